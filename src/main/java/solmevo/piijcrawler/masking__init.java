@@ -69,6 +69,6 @@ public class masking__init {
         coreNsSymbol = (AFn)Symbol.intern((String)null, "clojure.core");
         maskEmailVar = (Var)RT.var("solmevo.piijcrawler.masking", "mask-email");
         // mask-email has no :private entry and takes exactly one argument, email.
-        maskEmailMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create((Object)Arrays.asList(new Object[]{Tuple.create((Object)Symbol.intern((String)null, "email"))})), RT.keyword((String)null, "line"), 5, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "solmevo/piijcrawler/masking.clj"});
+        maskEmailMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create((Object)Symbol.intern((String)null, "email"))})), RT.keyword((String)null, "line"), 5, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "solmevo/piijcrawler/masking.clj"});
     }
 }

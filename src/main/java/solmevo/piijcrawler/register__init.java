@@ -4,6 +4,7 @@ import clojure.lang.AFn;
 import clojure.lang.AReference;
 import clojure.lang.IFn;
 import clojure.lang.IObj;
+import clojure.lang.IPersistentList;
 import clojure.lang.IPersistentMap;
 import clojure.lang.LockingTransaction;
 import clojure.lang.Namespace;
@@ -167,7 +168,7 @@ public class register__init {
         final Var registerProductVar =
                 (Var)RT.var("solmevo.piijcrawler.register", "register-product");
         registerProduct = registerProductVar;
-        final PersistentList registerProductArglists = PersistentList.create(
+        final IPersistentList registerProductArglists = PersistentList.create(
                 Arrays.asList(new Object[] {Tuple.create(Symbol.intern(null, "params"))}));
         // The doc states the precondition that email verification has already happened before
         // registration.
@@ -181,7 +182,7 @@ public class register__init {
         final Symbol timestampArg2 = Symbol.intern(null, "timestamp-str");
         final Symbol nowArg = Symbol.intern(null, "now");
         // One form takes only the timestamp string, and the other also takes now.
-        final PersistentList inFutureArglists = PersistentList.create(Arrays.asList(new Object[]{
+        final IPersistentList inFutureArglists = PersistentList.create(Arrays.asList(new Object[]{
                 Tuple.create(timestampArg),
                 Tuple.create(timestampArg2, nowArg)}));
         // The :private flag keeps in-future? from being referred or called by its short name from
@@ -190,7 +191,7 @@ public class register__init {
         final Var activeLicenseVar =
                 (Var)RT.var("solmevo.piijcrawler.register", "active-license?");
         activeLicense = activeLicenseVar;
-        final PersistentList activeLicenseArglists = PersistentList.create(Arrays.asList(new Object[] {
+        final IPersistentList activeLicenseArglists = PersistentList.create(Arrays.asList(new Object[] {
                 Tuple.create(Symbol.intern(null, "license")),
                 Tuple.create(Symbol.intern(null, "license"),
                         Symbol.intern(null, "now")) }));
@@ -202,7 +203,7 @@ public class register__init {
         final Var daysInFutureVar =
                 (Var)RT.var("solmevo.piijcrawler.register", "days-in-future");
         daysInFuture = daysInFutureVar;
-        final PersistentList daysInFutureArglists = PersistentList.create(Arrays.asList(new Object[] {
+        final IPersistentList daysInFutureArglists = PersistentList.create(Arrays.asList(new Object[] {
                 Tuple.create(Symbol.intern(null, "timestamp-str")),
                 Tuple.create(
                         Symbol.intern(null, "timestamp-str"),
@@ -214,7 +215,7 @@ public class register__init {
         final Var trialLicenseVar =
                 (Var)RT.var("solmevo.piijcrawler.register", "trial-license?");
         trialLicense = trialLicenseVar;
-        final PersistentList trialLicenseArglists = PersistentList.create(Arrays.asList(new Object[] {
+        final IPersistentList trialLicenseArglists = PersistentList.create(Arrays.asList(new Object[] {
                 Tuple.create(Symbol.intern(null, "license")),
                 Tuple.create(Symbol.intern(null, "license"),
                         Symbol.intern(null, "now")) }));
@@ -255,7 +256,7 @@ public class register__init {
         // the same way.
         final IPersistentMap pemStrTag =
                 RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "String")});
-        final PersistentList decodePemArglists = PersistentList.create(Arrays.asList(new Object[]{Tuple.create(pemStrArg.withMeta(pemStrTag))}));
+        final IPersistentList decodePemArglists = PersistentList.create(Arrays.asList(new Object[]{Tuple.create(pemStrArg.withMeta(pemStrTag))}));
         decodePemMeta = ((AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), decodePemArglists, RT.keyword(null, "line"), Integer.valueOf(80), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "solmevo/piijcrawler/register.clj"}));
         final Var signContentVar =
                 (Var)RT.var("solmevo.piijcrawler.register", "sign-content");
@@ -265,7 +266,7 @@ public class register__init {
         final IPersistentMap privKeyTag =
                 RT.map(new Object[] { RT.keyword(null, "tag"), Symbol.intern(null, "String") });
         final Symbol contentBytesArg = Symbol.intern(null, "content-bytes");
-        final PersistentList signContentArglists = PersistentList.create(Arrays
+        final IPersistentList signContentArglists = PersistentList.create(Arrays
                 .asList(new Object[] { Tuple.create(privKeyArg.withMeta(privKeyTag), contentBytesArg) }));
         signContentMeta = ((AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), signContentArglists, RT.keyword(null, "line"), Integer.valueOf(84), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "solmevo/piijcrawler/register.clj"}));
         final Var verifyContentVar =
@@ -276,7 +277,7 @@ public class register__init {
         final IPersistentMap pubKeyTag =
                 RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "String")});
         final Symbol verifyContentArg = Symbol.intern(null, "content");
-        final PersistentList verifyContentArglists = PersistentList.create(Arrays.asList(new Object[]{Tuple.create(pubKeyArg.withMeta(pubKeyTag), verifyContentArg)}));
+        final IPersistentList verifyContentArglists = PersistentList.create(Arrays.asList(new Object[]{Tuple.create(pubKeyArg.withMeta(pubKeyTag), verifyContentArg)}));
         verifyContentMeta = ((AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), verifyContentArglists,
                 RT.keyword(null, "line"), Integer.valueOf(99), RT.keyword(null, "column"),
                 Integer.valueOf(1), RT.keyword(null, "file"), "solmevo/piijcrawler/register.clj" }));
@@ -286,7 +287,7 @@ public class register__init {
         final Symbol headerArg = Symbol.intern(null, "header");
         final Symbol footerArg = Symbol.intern(null, "footer");
         final Symbol wrappedContentArg = Symbol.intern(null, "content");
-        final PersistentList getWrappedContentArglists =
+        final IPersistentList getWrappedContentArglists =
                 PersistentList.create(
                         Arrays.asList(new Object[] { Tuple.create(headerArg,
                                 footerArg, wrappedContentArg) }));
@@ -300,7 +301,7 @@ public class register__init {
         // Unlike verify-content, pub-key here carries no String tag.
         final Symbol licensePubKeyArg = Symbol.intern(null, "pub-key");
         final Symbol licenseContentArg = Symbol.intern(null, "content");
-        final PersistentList decodeLicenseArglists = PersistentList.create(
+        final IPersistentList decodeLicenseArglists = PersistentList.create(
                 Arrays.asList(new Object[] { Tuple.create(licensePubKeyArg, licenseContentArg) }));
         decodeLicenseMeta = ((AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), decodeLicenseArglists, RT.keyword(null, "line"), Integer.valueOf(127), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "solmevo/piijcrawler/register.clj"}));
     }

@@ -2,6 +2,7 @@ package solmevo.piijcrawler;
 
 import clojure.lang.AFn;
 import clojure.lang.IFn;
+import clojure.lang.IPersistentList;
 import clojure.lang.IPersistentMap;
 import clojure.lang.LockingTransaction;
 import clojure.lang.PersistentList;
@@ -53,7 +54,7 @@ public class resources__init {
         readEdnResource =
                 (((Var)RT.var("solmevo.piijcrawler.resources", "read-edn-resource")));
         // One argument, resource-path.
-        final PersistentList readEdnResourceArglists = PersistentList.create(Arrays
+        final IPersistentList readEdnResourceArglists = PersistentList.create(Arrays
                 .asList(new Object[] { Tuple.create(Symbol.intern(null, "resource-path")) }));
         readEdnResourceMeta = ((AFn) RT.map(new Object[] { RT.keyword(null, "arglists"),
                 readEdnResourceArglists, RT.keyword(null, "line"), Integer.valueOf(5), RT.keyword(null, "column"),

@@ -77,20 +77,20 @@ public class export__init {
 
     public static void __init0() {
         export__init.const__0 = ((Var) RT.var("clojure.core", "in-ns"));
-        export__init.const__1 = ((AFn) ((IObj)  ((Symbol) Symbol.intern((Symbol) null, "solmevo.piijcrawler.db.export"))).withMeta((IPersistentMap) RT.map(RT.keyword((Symbol) null, "doc"), "CSV export functionality.")));
-        export__init.const__3 = ((AFn) RT.map(RT.keyword((Symbol) null, "doc"), "CSV export functionality."));
-        export__init.const__4 = ((AFn)  ((Symbol) Symbol.intern((Symbol) null, "clojure.core")));
+        export__init.const__1 = ((AFn) ((IObj)  ((Symbol) Symbol.intern((String) null, "solmevo.piijcrawler.db.export"))).withMeta((IPersistentMap) RT.map(RT.keyword((String) null, "doc"), "CSV export functionality.")));
+        export__init.const__3 = ((AFn) RT.map(RT.keyword((String) null, "doc"), "CSV export functionality."));
+        export__init.const__4 = ((AFn)  ((Symbol) Symbol.intern((String) null, "clojure.core")));
         export__init.const__5 = ((Var) RT.var("solmevo.piijcrawler.db.export", "csv-header"));
         // :line, :column and :file locate each definition in export.clj. For example, csv-header
         // is at line 9, column 1.
-        export__init.const__11 = ((AFn) RT.map(RT.keyword((Symbol) null, "line"), (9), RT.keyword((Symbol) null, "column"), (1), RT.keyword((Symbol) null, "file"), "solmevo/piijcrawler/db/export.clj"));
+        export__init.const__11 = ((AFn) RT.map(RT.keyword((String) null, "line"), (9), RT.keyword((String) null, "column"), (1), RT.keyword((String) null, "file"), "solmevo/piijcrawler/db/export.clj"));
         export__init.const__12 = ((AFn) RT.vector("File Path", "File Size", "Extension", "MIME Type", "File Hash", "Match Text", "PII Type"));
         export__init.const__13 = ((Var) RT.var("solmevo.piijcrawler.db.export", "scan-results-query"));
-        export__init.const__17 = ((AFn) RT.map(RT.keyword((Symbol) null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern((Symbol) null, "exclusion-patterns")) })), RT.keyword((Symbol) null, "doc"), "Build the SQL query and params for CSV export.\n   Returns a vector of [query & params] suitable for next.jdbc/plan.", RT.keyword((Symbol) null, "line"), (12), RT.keyword((Symbol) null, "column"), (1), RT.keyword((Symbol) null, "file"), "solmevo/piijcrawler/db/export.clj"));
+        export__init.const__17 = ((AFn) RT.map(RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern((String) null, "exclusion-patterns")) })), RT.keyword((String) null, "doc"), "Build the SQL query and params for CSV export.\n   Returns a vector of [query & params] suitable for next.jdbc/plan.", RT.keyword((String) null, "line"), (12), RT.keyword((String) null, "column"), (1), RT.keyword((String) null, "file"), "solmevo/piijcrawler/db/export.clj"));
         export__init.const__18 = ((Var) RT.var("solmevo.piijcrawler.db.export", "row->csv-fields"));
-        export__init.const__22 = ((AFn) RT.map(RT.keyword((Symbol) null, "private"), Boolean.TRUE, RT.keyword((Symbol) null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern((Symbol) null, "row")) })), RT.keyword((Symbol) null, "line"), (32), RT.keyword((Symbol) null, "column"), (1), RT.keyword((Symbol) null, "file"), "solmevo/piijcrawler/db/export.clj"));
+        export__init.const__22 = ((AFn) RT.map(RT.keyword((String) null, "private"), Boolean.TRUE, RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern((String) null, "row")) })), RT.keyword((String) null, "line"), (32), RT.keyword((String) null, "column"), (1), RT.keyword((String) null, "file"), "solmevo/piijcrawler/db/export.clj"));
         export__init.const__23 = ((Var) RT.var("solmevo.piijcrawler.db.export", "export-scan-results-csv"));
-        export__init.const__26 = ((AFn) RT.map(RT.keyword((Symbol) null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern((Symbol) null, "ds")), Tuple.create(Symbol.intern((Symbol) null, "ds"), Symbol.intern((Symbol) null, "exclusion-patterns")) })), RT.keyword((Symbol) null, "doc"), "Export all scan results to CSV as a streaming InputStream.\n   Uses next.jdbc/plan to stream rows from the DB without loading all into memory,\n   and ring.util.io/piped-input-stream to stream the response.", RT.keyword((Symbol) null, "line"), (42), RT.keyword((Symbol) null, "column"), (1), RT.keyword((Symbol) null, "file"), "solmevo/piijcrawler/db/export.clj"));
+        export__init.const__26 = ((AFn) RT.map(RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern((String) null, "ds")), Tuple.create(Symbol.intern((String) null, "ds"), Symbol.intern((String) null, "exclusion-patterns")) })), RT.keyword((String) null, "doc"), "Export all scan results to CSV as a streaming InputStream.\n   Uses next.jdbc/plan to stream rows from the DB without loading all into memory,\n   and ring.util.io/piped-input-stream to stream the response.", RT.keyword((String) null, "line"), (42), RT.keyword((String) null, "column"), (1), RT.keyword((String) null, "file"), "solmevo/piijcrawler/db/export.clj"));
     }
 
     static {

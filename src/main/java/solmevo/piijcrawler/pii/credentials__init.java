@@ -36,7 +36,7 @@ public class credentials__init {
         // Lookups are exact string matches, so only these lower-case spellings, including the
         // spaces and the slash, are members. The set has no order, and a repeated entry would
         // collapse into one silently.
-        supportedTerms = ((AFn)PersistentHashSet.create(RT.array( "api_key", "token", "certs", "credential", "end private key", "apikey", "username", "passwd", "access_token", "auth", "creds", "begin private key", "client_key", "u/pw", "private_key", "oauth", "password", "login", "client_secret", "userid", "rotate", "client_id" )));
+        supportedTerms = ((AFn)PersistentHashSet.create( "api_key", "token", "certs", "credential", "end private key", "apikey", "username", "passwd", "access_token", "auth", "creds", "begin private key", "client_key", "u/pw", "private_key", "oauth", "password", "login", "client_secret", "userid", "rotate", "client_id" ));
     }
 
     public static void load() {
