@@ -1,0 +1,23 @@
+package solmevo.piijcrawler.db;
+
+import clojure.lang.AFunction;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+/** Counts the unfinished files that reached max-attempts (default 4). */
+public final class files$count_abandoned_files extends AFunction {
+    private static final Var executeOne = RT.var("next.jdbc", "execute-one!");
+
+    @Override
+    public Object invoke(Object ds) {
+        return invoke(ds, 4L);
+    }
+
+    @Override
+    public Object invoke(Object ds, Object maxAttempts) {
+        Object row = executeOne.invoke(ds, RT.vector(
+                "SELECT COUNT(*) FROM files WHERE scan_attempts >= ? AND scan_finished_at IS NULL",
+                maxAttempts));
+        return ((Number) RT.first(RT.vals(row))).longValue();
+    }
+}
