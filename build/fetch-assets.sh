@@ -22,4 +22,4 @@ fetch heroicons@2.2.0 "$work/heroicons"
 cp "$work/htmx/package/dist/htmx.min.js" "$out/public/static/"
 cp "$work/tailwind/package/dist/tailwind.min.css" "$out/public/static/"
 cp "$work/heroicons/package/24/outline/"*.svg "$out/heroicons/outline/"
-for step in build/assets.d/*.sh; do [ -e "$step" ] && source "$step"; done
+for step in build/assets.d/*.sh; do if [ -e "$step" ]; then source "$step"; fi; done
