@@ -1,6 +1,7 @@
 package solmevo.piijcrawler;
 
 import clojure.lang.AFunction;
+import clojure.lang.IFn;
 import clojure.lang.RT;
 import clojure.lang.Ref;
 import clojure.lang.Symbol;
@@ -13,7 +14,6 @@ public final class utils$fn__11067 extends AFunction {
 
     @Override
     public Object invoke() {
-        return ((Ref) loadedLibs.deref()).commute((clojure.lang.IFn) conj.getRawRoot(),
-                RT.list(Symbol.intern("solmevo.piijcrawler.utils")));
+        return ((Ref) loadedLibs.deref()).commute((IFn) conj.getRawRoot(), RT.list(Symbol.intern("solmevo.piijcrawler.utils")));
     }
 }

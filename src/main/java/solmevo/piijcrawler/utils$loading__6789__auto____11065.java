@@ -9,13 +9,12 @@ import clojure.lang.Var;
 /** The ns form of solmevo.piijcrawler.utils: refers clojure.core. */
 public final class utils$loading__6789__auto____11065 extends AFunction {
     private static final Var refer = RT.var("clojure.core", "refer");
-    private static final Symbol clojureCore = Symbol.intern("clojure.core");
 
     @Override
     public Object invoke() {
         Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
         try {
-            refer.invoke(clojureCore);
+            refer.invoke(Symbol.intern("clojure.core"));
             return null;
         } finally {
             Var.popThreadBindings();
