@@ -1,0 +1,29 @@
+package solmevo.piijcrawler.db;
+
+import clojure.lang.AFunction;
+import clojure.lang.Compiler;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+/** The ns form of solmevo.piijcrawler.db.core: refers clojure.core, requires next.jdbc, ragtime, logging. */
+public final class core$loading__6789__auto____3794 extends AFunction {
+    private static final Var refer = RT.var("clojure.core", "refer");
+    private static final Var require = RT.var("clojure.core", "require");
+
+    @Override
+    public Object invoke() {
+        Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
+        try {
+            refer.invoke(Symbol.intern("clojure.core"));
+            require.invoke(Symbol.intern("next.jdbc"));
+            require.invoke(Symbol.intern("next.jdbc.result-set"));
+            require.invoke(Symbol.intern("ragtime.jdbc"));
+            require.invoke(Symbol.intern("ragtime.repl"));
+            require.invoke(Symbol.intern("solmevo.piijcrawler.logging"));
+            return null;
+        } finally {
+            Var.popThreadBindings();
+        }
+    }
+}
