@@ -1,0 +1,25 @@
+package solmevo.piijcrawler;
+
+import clojure.lang.AFunction;
+import clojure.lang.Compiler;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+/** The ns form of solmevo.piijcrawler.text-extract: refers clojure.core, requires pdf. */
+public final class text_extract$loading__6789__auto____3635 extends AFunction {
+    private static final Var refer = RT.var("clojure.core", "refer");
+    private static final Var require = RT.var("clojure.core", "require");
+
+    @Override
+    public Object invoke() {
+        Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
+        try {
+            refer.invoke(Symbol.intern("clojure.core"));
+            require.invoke(Symbol.intern("solmevo.piijcrawler.pdf"));
+            return null;
+        } finally {
+            Var.popThreadBindings();
+        }
+    }
+}
