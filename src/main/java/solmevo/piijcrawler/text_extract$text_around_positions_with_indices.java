@@ -26,10 +26,11 @@ public final class text_extract$text_around_positions_with_indices extends AFunc
         ITransientCollection out = PersistentVector.EMPTY.asTransient();
         for (ISeq p = RT.seq(positions); p != null; p = p.next()) {
             Object pos = p.first();
-            long from = Math.max(0, RT.longCast(RT.get(pos, start)) - n);
-            long to = Math.min(s.length(), RT.longCast(RT.get(pos, end)) + 1 + n);
-            Object moved = RT.assoc(RT.assoc(pos, start, RT.longCast(RT.get(pos, start)) - from),
-                    end, RT.longCast(RT.get(pos, end)) - from);
+            long first = RT.longCast(RT.get(pos, start));
+            long last = RT.longCast(RT.get(pos, end));
+            long from = Math.max(0, first - n);
+            long to = Math.min(s.length(), last + 1 + n);
+            Object moved = RT.assoc(RT.assoc(pos, start, first - from), end, last - from);
             out.conj(RT.map(textKey, s.substring((int) from, (int) to), originalStart, from, originalEnd, to,
                     positionsKey, moved));
         }
