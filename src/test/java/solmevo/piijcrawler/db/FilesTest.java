@@ -31,14 +31,14 @@ class FilesTest {
         withScanDb.invoke(new AFn() {
             @Override
             public Object invoke(Object ds) {
-                call("add-files", ds, Clojure.read(fileMaps));
+                db("add-files", ds, Clojure.read(fileMaps));
                 body.accept(ds);
                 return null;
             }
         });
     }
 
-    static Object call(String var, Object... args) {
+    static Object db(String var, Object... args) {
         return Clojure.var("solmevo.piijcrawler.db.files", var).applyTo(RT.seq(args));
     }
 
@@ -60,17 +60,17 @@ class FilesTest {
                 + " {:path \"/b\" :size 1 :extension \"txt\" :last_modified 1}"
                 + " {:path \"/c\" :size 1 :extension \"txt\" :last_modified 1 :skip 1 :last_error \"x\"}]",
                 ds -> {
-            assertEquals(3L, call("files-count", ds));
-            assertEquals(1L, call("count-files-with-errors", ds));
-            assertEquals(2L, call("total-files-left-to-scan", ds, 2L));
-            assertEquals(List.of("/a", "/b"), paths(call("pull-files-to-scan", ds, 10L, 100L, 2L)));
-            assertEquals(1L, get(call("get-file-by-path", ds, "/a"), "scan_attempts"));
-            call("update-file", ds, "/a", Clojure.read("{:scan_finished_at 5}"));
-            assertEquals(List.of("/b"), paths(call("pull-files-to-scan", ds, 10L, 100L, 2L)));
-            assertEquals(List.of(), paths(call("pull-files-to-scan", ds, 10L, 100L, 2L)));
-            assertEquals(0L, call("total-files-left-to-scan", ds, 2L));
-            assertEquals(1L, call("count-abandoned-files", ds, 2L));
-            assertEquals(List.of("/b"), paths(call("abandoned-files", ds, 2L)));
+            assertEquals(3L, db("files-count", ds));
+            assertEquals(1L, db("count-files-with-errors", ds));
+            assertEquals(2L, db("total-files-left-to-scan", ds, 2L));
+            assertEquals(List.of("/a", "/b"), paths(db("pull-files-to-scan", ds, 10L, 100L, 2L)));
+            assertEquals(1L, get(db("get-file-by-path", ds, "/a"), "scan_attempts"));
+            db("update-file", ds, "/a", Clojure.read("{:scan_finished_at 5}"));
+            assertEquals(List.of("/b"), paths(db("pull-files-to-scan", ds, 10L, 100L, 2L)));
+            assertEquals(List.of(), paths(db("pull-files-to-scan", ds, 10L, 100L, 2L)));
+            assertEquals(0L, db("total-files-left-to-scan", ds, 2L));
+            assertEquals(1L, db("count-abandoned-files", ds, 2L));
+            assertEquals(List.of("/b"), paths(db("abandoned-files", ds, 2L)));
         });
     }
 
@@ -81,11 +81,11 @@ class FilesTest {
                 + " {:path \"/home/u/.piicrawler/scans/1.db\" :size 5 :extension \"db\" :last_modified 1}]",
                 ds -> {
             assertEquals(List.of("/docs/a.txt", "/home/u/.piicrawler/scans/1.db"),
-                    paths(call("files-to-be-scanned", ds, 10L, 100L)));
-            call("mark-files-as-skip-using-default-rules", ds, 100L);
-            assertEquals(List.of("/docs/a.txt"), paths(call("files-to-be-scanned", ds, 10L)));
-            assertEquals(3L, call("total-unscanned-files", ds));
-            assertEquals(1L, call("total-unscanned-non-skip-files", ds));
+                    paths(db("files-to-be-scanned", ds, 10L, 100L)));
+            db("mark-files-as-skip-using-default-rules", ds, 100L);
+            assertEquals(List.of("/docs/a.txt"), paths(db("files-to-be-scanned", ds, 10L)));
+            assertEquals(3L, db("total-unscanned-files", ds));
+            assertEquals(1L, db("total-unscanned-non-skip-files", ds));
         });
     }
 
@@ -93,10 +93,10 @@ class FilesTest {
     void findsFilesByPathAndContainer() {
         withFiles("[{:path \"in.txt\" :size 3 :extension \"txt\" :last_modified 0 :container_path \"/z.zip\"}]",
                 ds -> {
-            assertEquals("/z.zip", get(call("get-file-by-path-and-container", ds, "in.txt", "/z.zip"),
+            assertEquals("/z.zip", get(db("get-file-by-path-and-container", ds, "in.txt", "/z.zip"),
                     "container_path"));
-            assertNull(call("get-file-by-path-and-container", ds, "in.txt", null));
-            assertEquals("in.txt", get(RT.first(call("get-all-file-paths", ds)), "files/path"));
+            assertNull(db("get-file-by-path-and-container", ds, "in.txt", null));
+            assertEquals("in.txt", get(RT.first(db("get-all-file-paths", ds)), "files/path"));
         });
     }
 
@@ -106,14 +106,14 @@ class FilesTest {
                 + " {:path \"/b\" :size 30 :extension \"txt\" :last_modified 1}"
                 + " {:path \"/c\" :size 20 :extension \"txt\" :last_modified 1}"
                 + " {:path \"/d\" :size 5 :extension \"pdf\" :last_modified 1}]", ds -> {
-            assertEquals(List.of("/b", "/c"), paths(call("files-by-extension-paginated", ds, "txt", 2L, 0L)));
-            assertEquals(List.of("/a"), paths(call("files-by-extension-paginated", ds, "txt", 2L, 2L)));
-            assertEquals(List.of(), paths(call("files-by-extension-paginated", ds, "txt", 2L, 5L)));
-            Object stats = call("extension-stats", ds, "txt");
+            assertEquals(List.of("/b", "/c"), paths(db("files-by-extension-paginated", ds, "txt", 2L, 0L)));
+            assertEquals(List.of("/a"), paths(db("files-by-extension-paginated", ds, "txt", 2L, 2L)));
+            assertEquals(List.of(), paths(db("files-by-extension-paginated", ds, "txt", 2L, 5L)));
+            Object stats = db("extension-stats", ds, "txt");
             assertEquals(List.of(3L, 60L), List.of(get(stats, "file_count"), get(stats, "total_size")));
-            assertEquals(List.of("pdf", "txt"), call("distinct-extensions", ds));
-            assertEquals("pdf", get(RT.first(call("get-all-file-extensions", ds)), "files/extension"));
-            assertEquals("/d", get(call("random-file-with-ext", ds, "pdf"), "path"));
+            assertEquals(List.of("pdf", "txt"), db("distinct-extensions", ds));
+            assertEquals("pdf", get(RT.first(db("get-all-file-extensions", ds)), "files/extension"));
+            assertEquals("/d", get(db("random-file-with-ext", ds, "pdf"), "path"));
         });
     }
 
@@ -122,18 +122,18 @@ class FilesTest {
         withFiles("[{:path \"/a\" :size 1 :extension \"txt\" :last_modified 1}"
                 + " {:path \"/b\" :size 1 :extension \"txt\" :last_modified 1}"
                 + " {:path \"/c\" :size 1 :extension \"txt\" :last_modified 1}]", ds -> {
-            call("update-file-sha256", ds, "/a", "h");
-            call("update-file-sha256", ds, "/b", "h");
-            call("update-file-last-error", ds, "/c", "boom");
-            assertEquals(2L, call("count-files-by-hash", ds, "h"));
-            assertEquals(List.of("/b"), paths(call("fetch-files-by-hash", ds, "h", 1L, 1L)));
-            assertEquals(1L, call("count-unscanned-files", ds));
-            assertEquals(List.of("/c"), paths(call("files-that-errored-during-scan", ds)));
-            call("ignore-file", ds, "/a");
-            assertTrue((Boolean) call("get-file-ignore-status", ds, "/a"));
-            assertEquals(1L, call("count-ignored-files", ds));
-            call("unignore-file", ds, "/a");
-            assertEquals(false, call("get-file-ignore-status", ds, "/a"));
+            db("update-file-sha256", ds, "/a", "h");
+            db("update-file-sha256", ds, "/b", "h");
+            db("update-file-last-error", ds, "/c", "boom");
+            assertEquals(2L, db("count-files-by-hash", ds, "h"));
+            assertEquals(List.of("/b"), paths(db("fetch-files-by-hash", ds, "h", 1L, 1L)));
+            assertEquals(1L, db("count-unscanned-files", ds));
+            assertEquals(List.of("/c"), paths(db("files-that-errored-during-scan", ds)));
+            db("ignore-file", ds, "/a");
+            assertTrue((Boolean) db("get-file-ignore-status", ds, "/a"));
+            assertEquals(1L, db("count-ignored-files", ds));
+            db("unignore-file", ds, "/a");
+            assertEquals(false, db("get-file-ignore-status", ds, "/a"));
         });
     }
 }
