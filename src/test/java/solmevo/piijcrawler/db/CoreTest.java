@@ -67,7 +67,7 @@ class CoreTest {
     void deleteScanByIdRemovesOnlyThatRow() {
         Clojure.var("solmevo.piijcrawler.test-helpers", "with-test-db").invoke(new clojure.lang.AFunction() {
             public Object invoke(Object ds) {
-                one(ds, "CREATE TABLE scans (id INTEGER PRIMARY KEY)");
+                one(ds, "CREATE TABLE IF NOT EXISTS scans (id INTEGER PRIMARY KEY)");
                 one(ds, "INSERT INTO scans (id) VALUES (1), (2)");
                 v("delete-scan-by-id", ds, "1");
                 assertEquals(RT.map(RT.keyword(null, "n"), 1L, RT.keyword(null, "m"), 2L),
