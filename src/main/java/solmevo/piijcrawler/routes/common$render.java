@@ -10,7 +10,7 @@ import java.util.List;
 
 /**
  * Renders a page in the layout (head with the stylesheet and htmx, navigation bar, flash message)
- * from {:title :content :request} and answers it as a 200 text/html ring response.
+ * from {:title :content :request}, as an HTML5 document string.
  */
 public final class common$render extends AFunction {
     private static final Var renderHtml = RT.var("hiccup.compiler", "render-html");
@@ -53,8 +53,7 @@ public final class common$render extends AFunction {
                                 RT.get(params, RT.keyword(null, "content")))));
         Var.pushThreadBindings(RT.map(htmlMode, RT.keyword(null, "html")));
         try {
-            return RT.map(RT.keyword(null, "status"), 200L, RT.keyword(null, "headers"), RT.map("Content-Type", "text/html; charset=utf-8"),
-                    RT.keyword(null, "body"), "<!DOCTYPE html>\n" + renderHtml.invoke(page));
+            return "<!DOCTYPE html>\n" + renderHtml.invoke(page);
         } finally {
             Var.popThreadBindings();
         }

@@ -17,7 +17,7 @@ public final class home$handler extends AFunction {
     private static final Var secondaryBtnClasses = RT.var("solmevo.piijcrawler.routes.common", "secondary-btn-classes");
     private static final Var timeAgo = RT.var("solmevo.piijcrawler.humanize", "time-ago");
     private static final Var escapeHtml = RT.var("hiccup.util", "escape-html");
-    private static final Keyword id = RT.keyword(null, "id");
+    private static final Keyword id = RT.keyword("scans", "id");
     private static final Keyword href = RT.keyword(null, "href");
 
     @Override
@@ -26,11 +26,11 @@ public final class home$handler extends AFunction {
         List<Object> recent = new ArrayList<>();
         for (ISeq s = RT.seq(scans.invoke()); s != null && recent.size() < 5; s = s.next()) {
             Object scan = s.first();
-            Object created = RT.get(scan, RT.keyword(null, "created_at"));
+            Object created = RT.get(scan, RT.keyword("scans", "created_at"));
             recent.add(RT.vector(RT.keyword(null, "li.py-2.flex.justify-between.gap-4"),
                     RT.vector(RT.keyword(null, "div"), RT.vector(RT.keyword(null, "a.font-medium.text-blue-700.hover:underline"),
                             RT.map(href, "/scans/" + RT.get(scan, id)), name(scan)),
-                            RT.vector(RT.keyword(null, "div.text-xs.text-gray-500.break-all"), escapeHtml.invoke(RT.get(scan, RT.keyword(null, "path"))))),
+                            RT.vector(RT.keyword(null, "div.text-xs.text-gray-500.break-all"), escapeHtml.invoke(RT.get(scan, RT.keyword("scans", "path"))))),
                     RT.vector(RT.keyword(null, "span.text-xs.text-gray-500.whitespace-nowrap"), created == null ? null : timeAgo.invoke(created))));
         }
         Object content = RT.vector(RT.keyword(null, "div.space-y-6"),
@@ -46,11 +46,12 @@ public final class home$handler extends AFunction {
                         recent.isEmpty() ? RT.vector(RT.keyword(null, "p.text-gray-600"), "No scans yet. ",
                                 RT.vector(RT.keyword(null, "a.text-blue-700.hover:underline"), RT.map(href, "/scans/new"), "Start your first scan."))
                                 : RT.vector(RT.keyword(null, "ul.divide-y"), RT.seq(recent))));
-        return render.invoke(RT.map(RT.keyword(null, "title"), "Home", RT.keyword(null, "content"), content, RT.keyword(null, "request"), request));
+        return RT.map(RT.keyword(null, "status"), 200L, RT.keyword(null, "headers"), RT.map("Content-Type", "text/html; charset=utf-8"),
+                RT.keyword(null, "body"), render.invoke(RT.map(RT.keyword(null, "title"), "Home", RT.keyword(null, "content"), content, RT.keyword(null, "request"), request)));
     }
 
     private static Object name(Object scan) {
-        Object name = RT.get(scan, RT.keyword(null, "name"));
+        Object name = RT.get(scan, RT.keyword("scans", "name"));
         return name == null || name.toString().isBlank() ? "Scan #" + RT.get(scan, id) : escapeHtml.invoke(name);
     }
 }

@@ -28,11 +28,8 @@ class UiTest {
         Object real = configured.getRawRoot();
         try {
             configured.bindRoot(fn("clojure.core", "constantly").invoke(false));
-            Object resp = render.invoke(RT.map(kw("title"), "A<b>", kw("content"), RT.vector(kw("p#x"), "hello"),
+            String body = (String) render.invoke(RT.map(kw("title"), "A<b>", kw("content"), RT.vector(kw("p#x"), "hello"),
                     kw("request"), RT.map(kw("flash"), RT.map(kw("type"), kw("error"), kw("message"), "Bad <path>"))));
-            assertEquals(200L, RT.get(resp, kw("status")));
-            assertTrue(RT.get(RT.get(resp, kw("headers")), "Content-Type").toString().startsWith("text/html"));
-            String body = (String) RT.get(resp, kw("body"));
             assertTrue(body.startsWith("<!DOCTYPE html>"));
             assertTrue(body.matches("(?s).*<script src=\"/static/htmx\\.min\\.js\\?v=[^\"]+\"></script>.*"));
             assertTrue(body.contains("href=\"/static/tailwind.min.css?v="));
@@ -41,7 +38,7 @@ class UiTest {
             assertTrue(body.contains("href=\"/scans/new\"") && body.contains("href=\"/smb-credentials\""));
             assertFalse(body.contains("/logout"));
             configured.bindRoot(fn("clojure.core", "constantly").invoke(true));
-            String locked = (String) RT.get(render.invoke(RT.map(kw("title"), "t")), kw("body"));
+            String locked = (String) render.invoke(RT.map(kw("title"), "t"));
             assertTrue(locked.contains("action=\"/logout\"") && locked.contains("method=\"post\""));
         } finally {
             configured.bindRoot(real);
