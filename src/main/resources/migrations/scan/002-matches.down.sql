@@ -1,0 +1,3 @@
+DROP TABLE IF EXISTS file_matches;
+--;;
+DROP TABLE IF EXISTS matches;
