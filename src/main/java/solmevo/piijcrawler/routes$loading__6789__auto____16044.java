@@ -1,0 +1,34 @@
+package solmevo.piijcrawler;
+
+import clojure.lang.AFunction;
+import clojure.lang.Compiler;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+/** The ns form of solmevo.piijcrawler.routes: refers clojure.core, then requires the namespaces its functions call. */
+public final class routes$loading__6789__auto____16044 extends AFunction {
+    private static final Var refer = RT.var("clojure.core", "refer");
+    private static final Var require = RT.var("clojure.core", "require");
+
+    @Override
+    public Object invoke() {
+        Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
+        try {
+            refer.invoke(Symbol.intern("clojure.core"));
+            require.invoke(Symbol.intern("clojure.data.json"));
+            require.invoke(Symbol.intern("ring.util.response"));
+            require.invoke(Symbol.intern("sentry-clj.core"));
+            require.invoke(Symbol.intern("reitit.ring"));
+            require.invoke(Symbol.intern("solmevo.piijcrawler.utils"));
+            require.invoke(Symbol.intern("solmevo.piijcrawler.db.core"));
+            require.invoke(Symbol.intern("solmevo.piijcrawler.solmevo-api"));
+            require.invoke(Symbol.intern("solmevo.piijcrawler.routes.common"));
+            require.invoke(Symbol.intern("solmevo.piijcrawler.middleware.auth"));
+            require.invoke(Symbol.intern("solmevo.piijcrawler.routes.auth"));
+            return null;
+        } finally {
+            Var.popThreadBindings();
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package solmevo.piijcrawler;
+
+import clojure.lang.AFunction;
+import clojure.lang.Keyword;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+/** The route table: each path with its handlers by request method. */
+public final class routes$routes extends AFunction {
+    private static final Keyword get = RT.keyword(null, "get");
+    private static final Keyword post = RT.keyword(null, "post");
+    private static final String ns = "solmevo.piijcrawler.routes";
+    private static final String auth = "solmevo.piijcrawler.routes.auth";
+
+    @Override
+    public Object invoke() {
+        return RT.vector(
+                RT.vector("/login", RT.map(get, RT.var(auth, "login-page-handler"), post, RT.var(auth, "login-handler"))),
+                RT.vector("/logout", RT.map(post, RT.var(auth, "logout-handler"))),
+                RT.vector("/api/browse-directory", RT.map(get, RT.var(ns, "browse-directory-handler"))),
+                RT.vector("/scans/:id/debug/sqlite", RT.map(get, RT.var(ns, "debug-sqlite-status"))));
+    }
+}
