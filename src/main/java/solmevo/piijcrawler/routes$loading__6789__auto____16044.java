@@ -21,7 +21,10 @@ public final class routes$loading__6789__auto____16044 extends AFunction {
             require.invoke(Symbol.intern("sentry-clj.core"));
             require.invoke(Symbol.intern("reitit.ring"));
             require.invoke(Symbol.intern("solmevo.piijcrawler.utils"));
+            require.invoke(Symbol.intern("solmevo.piijcrawler.config"));
             require.invoke(Symbol.intern("solmevo.piijcrawler.db.core"));
+            require.invoke(Symbol.intern("solmevo.piijcrawler.db.scans"));
+            require.invoke(Symbol.intern("solmevo.piijcrawler.db.files"));
             require.invoke(Symbol.intern("solmevo.piijcrawler.solmevo-api"));
             require.invoke(Symbol.intern("solmevo.piijcrawler.routes.common"));
             require.invoke(Symbol.intern("solmevo.piijcrawler.middleware.auth"));

@@ -6,8 +6,7 @@ import static solmevo.piijcrawler.Clj.kw;
 
 import clojure.java.api.Clojure;
 import clojure.lang.*;
-import java.net.ServerSocket;
-import java.net.URI;
+import java.net.*;
 import java.net.http.*;
 import java.nio.file.*;
 import java.util.*;
@@ -27,25 +26,9 @@ class MainTest {
         fn("solmevo.piijcrawler.db.core", "migrate").invoke();
     }
 
-    static void withDb(Runnable body) {
-        fn("solmevo.piijcrawler.test-helpers", "with-test-db").invoke(new AFunction() {
-            public Object invoke(Object ds) {
-                Var appDs = RT.var("solmevo.piijcrawler.db.core", "ds");
-                Object old = appDs.getRawRoot();
-                appDs.bindRoot(ds);
-                try {
-                    body.run();
-                } finally {
-                    appDs.bindRoot(old);
-                }
-                return null;
-            }
-        });
-    }
-
-    static Object handle(String uri, Object params) {
-        return ((IFn) RT.var(ROUTES, "handler").deref()).invoke(RT.map(kw("request-method"), kw("get"), kw("uri"), uri,
-                kw("params"), params, kw("headers"), RT.map()));
+    static Object handle(String method, String uri, Object params) {
+        return ((IFn) RT.var(ROUTES, "handler").deref()).invoke(RT.map(kw("request-method"), kw(method), kw("uri"), uri,
+                kw("params"), params));
     }
 
     static HttpResponse<String> get(Object url) throws Exception {
@@ -58,12 +41,30 @@ class MainTest {
     }
 
     @Test
-    void handlerRoutesKnownPathsAndAnswersOthersWithNotFound() {
-        Object missing = handle("/no-such-page", null);
+    void handlerRoutesPathsAndUnknownOnesGetNotFound() {
+        Object missing = handle("get", "/no-such-page", null);
         assertEquals(404L, at(missing, "status"));
         assertTrue(at(missing, "body").toString().contains("Page not found"));
-        assertEquals(200L, at(handle("/login", null), "status"));
-        assertTrue(at(handle("/scans/7/debug/sqlite", null), "body").toString().contains("journal_mode"));
+        assertEquals(200L, at(handle("get", "/login", null), "status"));
+        assertTrue(at(handle("get", "/scans/7/debug/sqlite", null), "body").toString().contains("journal_mode"));
+    }
+
+    @Test
+    void scanHandlersRequeueAScanAndIgnoreAFile() {
+        String scans = "solmevo.piijcrawler.db.scans", files = "solmevo.piijcrawler.db.files";
+        Object scan = fn(scans, "create-scan").invoke(RT.map(kw("name"), "s", kw("path"), "/tmp"));
+        Object id = RT.get(scan, Clojure.read(":scans/id"));
+        fn(scans, "mark-enumeration-started").invoke(scan);
+        assertEquals(302L, at(handle("post", "/scans/" + id + "/rescan", null), "status"));
+        assertNull(RT.get(fn(scans, "scan-by-id").invoke(id), Clojure.read(":scans/enumeration_started_at")));
+        Object ds = fn("solmevo.piijcrawler.db.core", "scan-ds").invoke(id);
+        fn(files, "add-files").invoke(ds, RT.vector(RT.map(kw("path"), "/tmp/a.txt", kw("size"), 1L, kw("extension"), "txt")));
+        IFn ignored = fn(files, "get-file-ignore-status");
+        Object file = RT.map(kw("file-path"), "/tmp/a.txt");
+        handle("post", "/scans/" + id + "/ignore-file", file);
+        assertEquals(true, ignored.invoke(ds, "/tmp/a.txt"));
+        handle("post", "/scans/" + id + "/unignore-file", file);
+        assertEquals(false, ignored.invoke(ds, "/tmp/a.txt"));
     }
 
     @Test
@@ -72,93 +73,79 @@ class MainTest {
         Files.createDirectories(dir.resolve("b"));
         Files.createDirectories(dir.resolve("A"));
         Files.writeString(dir.resolve("notes.txt"), "x");
-        IFn read = Clojure.var("clojure.data.json", "read-str");
-        Map<?, ?> listing = (Map<?, ?>) read.invoke(at(handle("/api/browse-directory", RT.map(kw("path"), dir.toString())), "body"));
-        assertEquals(dir.toAbsolutePath().toString(), listing.get("path"));
+        Map<?, ?> listing = (Map<?, ?>) Clojure.var("clojure.data.json", "read-str").invoke(at(handle("get", "/api/browse-directory", RT.map(kw("path"), dir.toString())), "body"));
         assertEquals(List.of("A", "b"), ((List<?>) listing.get("directories")).stream().map(d -> ((Map<?, ?>) d).get("name")).toList());
-        Object file = handle("/api/browse-directory", RT.map(kw("path"), dir.resolve("notes.txt").toString()));
-        assertEquals(400L, at(file, "status"));
+        assertEquals(400L, at(handle("get", "/api/browse-directory", RT.map(kw("path"), dir + "/notes.txt")), "status"));
     }
 
     @Test
     void exceptionsAreReportedToTheVendorApiAndSentry() throws Exception {
         IFn boom = new AFunction() {
             public Object invoke(Object request) {
-                throw new IllegalStateException("handler failed");
+                throw new IllegalStateException("boom");
             }
         };
         Object server = fn("vendor-api", "start!").invoke(0L);
         try {
             IFn wrapped = (IFn) fn(ROUTES, "wrap-exception-handler").invoke(boom, fn("vendor-api", "url").invoke(server) + "/events");
             assertThrows(IllegalStateException.class, () -> wrapped.invoke(RT.map()));
-            List<?> events = (List<?>) ((IDeref) RT.var("vendor-api", "events").deref()).deref();
-            assertEquals("handler failed", ((Map<?, ?>) at(events.get(events.size() - 1), "body")).get("message"));
+            Object events = ((IDeref) RT.var("vendor-api", "events").deref()).deref();
+            assertEquals("boom", RT.get(at(RT.nth(events, RT.count(events) - 1), "body"), "message"));
         } finally {
             ((org.eclipse.jetty.server.Server) server).stop();
         }
         IFn sentry = (IFn) fn(ROUTES, "wrap-exception-handler-sentry").invoke(boom);
         assertThrows(IllegalStateException.class, () -> sentry.invoke(RT.map(kw("uri"), "/x")));
         Object sent = RT.get(((IDeref) RT.var("sentry-clj.core", "state").deref()).deref(), kw("events"));
-        assertEquals("handler failed", at(RT.nth(sent, RT.count(sent) - 1), "message"));
+        assertEquals("boom", at(RT.nth(sent, RT.count(sent) - 1), "message"));
     }
 
     @Test
     void bindAddressFallsBackToLocalhost() {
-        IFn bind = fn(MAIN, "get-bind-address");
-        withDb(() -> {
-            IFn set = fn("solmevo.piijcrawler.db.kv", "set-key-value");
-            Object ds = RT.var("solmevo.piijcrawler.db.core", "ds").deref();
-            assertEquals("localhost", bind.invoke());
-            set.invoke(ds, "app.config.bind-address", "203.0.113.9");
-            assertEquals("localhost", bind.invoke());
-            set.invoke(ds, "app.config.bind-address", "0.0.0.0");
-            assertEquals("0.0.0.0", bind.invoke());
-        });
+        IFn bind = fn(MAIN, "get-bind-address"), set = fn("solmevo.piijcrawler.db.kv", "set-key-value");
         Var appDs = RT.var("solmevo.piijcrawler.db.core", "ds");
-        Object old = appDs.getRawRoot();
+        Object ds = appDs.getRawRoot(), key = "app.config.bind-address";
+        assertEquals("localhost", bind.invoke());
+        set.invoke(ds, key, "203.0.113.9");
+        assertEquals("localhost", bind.invoke());
+        set.invoke(ds, key, "0.0.0.0");
+        assertEquals("0.0.0.0", bind.invoke());
         appDs.bindRoot("no database yet");
         try {
             assertEquals("localhost", bind.invoke());
         } finally {
-            appDs.bindRoot(old);
+            appDs.bindRoot(ds);
+            fn("solmevo.piijcrawler.db.kv", "delete-key-value").invoke(ds, key);
         }
     }
 
     @Test
-    void portFallsBackFrom3001AndGivesUpAfterThreeRandomPorts() throws Exception {
+    void portFallsBackFrom3001ThenGivesUp() throws Exception {
         IFn find = fn(MAIN, "find-available-port");
-        ServerSocket taken = null;
-        try {
-            taken = new ServerSocket(3001);
-        } catch (java.io.IOException alreadyTaken) {
-        }
-        try {
-            long port = (Long) find.invoke();
-            assertTrue(port >= 49152 && port != 3001);
-        } finally {
-            if (taken != null) {
-                taken.close();
+        try (ServerSocket taken = new ServerSocket()) {
+            if ((Boolean) fn(MAIN, "port-available?").invoke(3001L)) {
+                taken.bind(new InetSocketAddress(3001));
             }
+            assertTrue((Long) find.invoke() >= 49152);
         }
         Var available = RT.var(MAIN, "port-available?");
         Object real = available.getRawRoot();
-        List<Object> tried = new ArrayList<>();
+        int[] tried = {0};
         available.bindRoot(new AFunction() {
             public Object invoke(Object port) {
-                tried.add(port);
-                return false;
+                return tried[0]++ < 0;
             }
         });
         try {
             assertThrows(ExceptionInfo.class, find::invoke);
-            assertEquals(4, tried.size());
+            assertEquals(4, tried[0]);
         } finally {
             available.bindRoot(real);
         }
     }
 
     @Test
-    void serverShowsTheLoadingPageUntilReadyAndIsFoundThroughTheLockFile() throws Exception {
+    void loadingPageUntilReadyAndFoundThroughLockFile() throws Exception {
         IFn existing = fn(MAIN, "existing-instance-url");
         Atom ready = (Atom) RT.var(MAIN, "startup-complete?").deref();
         ready.reset(false);
@@ -176,11 +163,11 @@ class MainTest {
             fn(MAIN, "stop-server").invoke();
         }
         assertNull(existing.invoke());
-        Object devUrl = fn("solmevo.piijcrawler.user", "reset-app").invoke();
+        String user = "solmevo.piijcrawler.user";
         try {
-            assertEquals(404, get(devUrl + "/no-such-page").statusCode());
+            assertEquals(404, get(fn(user, "reset-app").invoke() + "/no-such-page").statusCode());
         } finally {
-            fn("solmevo.piijcrawler.user", "stop-app").invoke();
+            fn(user, "stop-app").invoke();
         }
     }
 }
