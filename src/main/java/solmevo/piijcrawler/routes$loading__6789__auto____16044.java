@@ -29,6 +29,8 @@ public final class routes$loading__6789__auto____16044 extends AFunction {
             require.invoke(Symbol.intern("solmevo.piijcrawler.routes.common"));
             require.invoke(Symbol.intern("solmevo.piijcrawler.middleware.auth"));
             require.invoke(Symbol.intern("solmevo.piijcrawler.routes.auth"));
+            require.invoke(Symbol.intern("solmevo.piijcrawler.routes.home"));
+            require.invoke(Symbol.intern("solmevo.piijcrawler.db.matches"));
             return null;
         } finally {
             Var.popThreadBindings();

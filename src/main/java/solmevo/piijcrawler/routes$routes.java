@@ -15,10 +15,13 @@ public final class routes$routes extends AFunction {
     @Override
     public Object invoke() {
         return RT.vector(
+                RT.vector("/", RT.map(get, RT.var("solmevo.piijcrawler.routes.home", "handler"))),
                 RT.vector("/login", RT.map(get, RT.var(auth, "login-page-handler"), post, RT.var(auth, "login-handler"))),
                 RT.vector("/logout", RT.map(post, RT.var(auth, "logout-handler"))),
                 RT.vector("/api/browse-directory", RT.map(get, RT.var(ns, "browse-directory-handler"))),
                 RT.vector("/scans/:id/rescan", RT.map(post, RT.var(ns, "rescan-handler"))),
+                RT.vector("/scans/:id/ignore-match", RT.map(post, RT.var(ns, "ignore-match-handler"))),
+                RT.vector("/scans/:id/unignore-match", RT.map(post, RT.var(ns, "unignore-match-handler"))),
                 RT.vector("/scans/:id/ignore-file", RT.map(post, RT.var(ns, "ignore-file-handler"))),
                 RT.vector("/scans/:id/unignore-file", RT.map(post, RT.var(ns, "unignore-file-handler"))),
                 RT.vector("/scans/:id/debug/sqlite", RT.map(get, RT.var(ns, "debug-sqlite-status"))));

@@ -21,10 +21,6 @@ class AuthTest {
 
     @BeforeAll
     static void load() {
-        // A stand-in layout while routes.common is not in the build.
-        Clojure.var("clojure.core", "load-string").invoke("(when-not (.getResource (clojure.lang.RT/baseLoader)"
-                + " \"solmevo/piijcrawler/routes/common__init.class\") (intern (create-ns 'solmevo.piijcrawler.routes.common)"
-                + " 'render pr-str) (dosync (commute @#'clojure.core/*loaded-libs* conj 'solmevo.piijcrawler.routes.common)))");
         fn(ROUTES, "login-handler");
         IFn ok = new AFunction() {
             public Object invoke(Object request) {

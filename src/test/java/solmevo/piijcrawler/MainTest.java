@@ -18,10 +18,6 @@ class MainTest {
 
     @BeforeAll
     static void load() {
-        // A stand-in layout while routes.common is not in the build.
-        Clojure.var("clojure.core", "load-string").invoke("(when-not (.getResource (clojure.lang.RT/baseLoader)"
-                + " \"solmevo/piijcrawler/routes/common__init.class\") (intern (create-ns 'solmevo.piijcrawler.routes.common)"
-                + " 'render pr-str) (dosync (commute @#'clojure.core/*loaded-libs* conj 'solmevo.piijcrawler.routes.common)))");
         fn(MAIN, "start-server");
         fn("solmevo.piijcrawler.db.core", "migrate").invoke();
     }

@@ -41,7 +41,7 @@ public final class pii_display$render_pii_match_card extends AFunction {
                         "/scans/" + scanId + "/pii-matches?kind=" + encode(k) + "&text=" + encode(t)), escapeHtml.invoke(t));
         Object button = scanId == null ? null : RT.vector(RT.keyword(null, "form"),
                 RT.map(RT.keyword(null, "method"), "post", RT.keyword(null, "action"), "/scans/" + scanId + (isIgnored ? "/unignore-match" : "/ignore-match")),
-                hidden("kind", k), hidden("text", t),
+                hidden("match-kind", k), hidden("match-text", t),
                 RT.vector(RT.keyword(null, "button.text-xs.px-2.py-1.border.rounded.text-gray-600.hover:bg-gray-100"),
                         RT.map(RT.keyword(null, "type"), "submit"), isIgnored ? "Unignore" : "Ignore"));
         Object context = RT.get(match, surroundingText);
