@@ -1,0 +1,12 @@
+package solmevo.piijcrawler.pii;
+
+import clojure.lang.AFunction;
+import clojure.lang.RT;
+
+/** The city of a usaddrs.csv row. */
+public final class usaddrs$fn__8254 extends AFunction {
+    @Override
+    public Object invoke(Object x) {
+        return RT.nth(x, 1);
+    }
+}

@@ -1,0 +1,12 @@
+package solmevo.piijcrawler.pii;
+
+import clojure.lang.AFunction;
+import clojure.lang.RT;
+
+/** A city in lower case. */
+public final class usaddrs$fn__8257 extends AFunction {
+    @Override
+    public Object invoke(Object x) {
+        return x.toString().toLowerCase();
+    }
+}
