@@ -1,0 +1,16 @@
+package solmevo.piijcrawler.pii;
+
+import clojure.lang.AFunction;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+/** Counts the identity findings. */
+public final class identity_storage$get_findings_count extends AFunction {
+    private static final Var executeOne = RT.var("next.jdbc", "execute-one!");
+    private static final String sql = "SELECT COUNT(*) FROM pii_identity_findings";
+
+    @Override
+    public Object invoke(Object ds) {
+        return RT.first(RT.vals(executeOne.invoke(ds, RT.vector(sql))));
+    }
+}

@@ -1,0 +1,11 @@
+DROP TABLE IF EXISTS pii_identity_false_positives;
+--;;
+DROP TABLE IF EXISTS pii_identity_unassociated;
+--;;
+DROP TABLE IF EXISTS pii_identity_associations;
+--;;
+DROP TABLE IF EXISTS pii_identity_association_runs;
+--;;
+DROP TABLE IF EXISTS pii_identity_names;
+--;;
+DROP TABLE IF EXISTS pii_identity_findings;
