@@ -1,0 +1,28 @@
+package solmevo.piijcrawler.db;
+
+import clojure.lang.AFunction;
+import clojure.lang.Compiler;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+/** The ns form of solmevo.piijcrawler.db.export: refers clojure.core, then requires the namespaces its functions call. */
+public final class export$loading__6789__auto____7908 extends AFunction {
+    private static final Var refer = RT.var("clojure.core", "refer");
+    private static final Var require = RT.var("clojure.core", "require");
+
+    @Override
+    public Object invoke() {
+        Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
+        try {
+            refer.invoke(Symbol.intern("clojure.core"));
+            require.invoke(Symbol.intern("next.jdbc"));
+            require.invoke(Symbol.intern("ring.util.io"));
+            require.invoke(Symbol.intern("clojure.data.csv"));
+            require.invoke(Symbol.intern("solmevo.piijcrawler.db.queries"));
+            return null;
+        } finally {
+            Var.popThreadBindings();
+        }
+    }
+}
