@@ -1,0 +1,29 @@
+package solmevo.piijcrawler.db;
+
+import clojure.lang.AFunction;
+import clojure.lang.Compiler;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+/** The ns form of solmevo.piijcrawler.db.license: refers clojure.core, then requires the namespaces its functions call. */
+public final class license$loading__6789__auto____7181 extends AFunction {
+    private static final Var refer = RT.var("clojure.core", "refer");
+    private static final Var require = RT.var("clojure.core", "require");
+
+    @Override
+    public Object invoke() {
+        Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
+        try {
+            refer.invoke(Symbol.intern("clojure.core"));
+            require.invoke(Symbol.intern("solmevo.piijcrawler.db.core"));
+            require.invoke(Symbol.intern("solmevo.piijcrawler.db.kv"));
+            require.invoke(Symbol.intern("solmevo.piijcrawler.config"));
+            require.invoke(Symbol.intern("solmevo.piijcrawler.register"));
+            require.invoke(Symbol.intern("solmevo.piijcrawler.solmevo-license"));
+            return null;
+        } finally {
+            Var.popThreadBindings();
+        }
+    }
+}
