@@ -1,0 +1,26 @@
+package solmevo.piijcrawler.db;
+
+import clojure.lang.AFunction;
+import clojure.lang.Keyword;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+/** Saves a library pattern ({:name :pattern :description}) and returns its row. */
+public final class regex$create_regex_library_pattern extends AFunction {
+    private static final Var ds = RT.var("solmevo.piijcrawler.db.core", "ds");
+    private static final Var executeOne = RT.var("next.jdbc", "execute-one!");
+    private static final Var unqualified = RT.var("next.jdbc.result-set", "as-unqualified-lower-maps");
+    private static final Keyword builderFn = RT.keyword(null, "builder-fn");
+    private static final Keyword nameKey = RT.keyword(null, "name");
+    private static final Keyword patternKey = RT.keyword(null, "pattern");
+    private static final Keyword descriptionKey = RT.keyword(null, "description");
+
+    @Override
+    public Object invoke(Object patternMap) {
+        return executeOne.invoke(ds.deref(),
+                RT.vector("INSERT INTO regex_library (name, pattern, description) VALUES (?, ?, ?)"
+                + " RETURNING *",
+                RT.get(patternMap, nameKey), RT.get(patternMap, patternKey), RT.get(patternMap, descriptionKey)),
+                RT.map(builderFn, unqualified.deref()));
+    }
+}

@@ -1,0 +1,22 @@
+package solmevo.piijcrawler.db;
+
+import clojure.lang.AFunction;
+import clojure.lang.Keyword;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+/** Returns the proximity groups owned by the scan. */
+public final class regex$get_regex_proximity_groups_by_scan_id extends AFunction {
+    private static final Var ds = RT.var("solmevo.piijcrawler.db.core", "ds");
+    private static final Var execute = RT.var("next.jdbc", "execute!");
+    private static final Var unqualified = RT.var("next.jdbc.result-set", "as-unqualified-lower-maps");
+    private static final Keyword builderFn = RT.keyword(null, "builder-fn");
+
+    @Override
+    public Object invoke(Object scanId) {
+        return execute.invoke(ds.deref(),
+                RT.vector("SELECT * FROM regex_proximity_groups WHERE scan_id = ?"
+                + " ORDER BY name COLLATE NOCASE", scanId),
+                RT.map(builderFn, unqualified.deref()));
+    }
+}

@@ -1,0 +1,11 @@
+DROP TABLE IF EXISTS scan_proximity_groups;
+--;;
+DROP TABLE IF EXISTS regex_proximity_patterns;
+--;;
+DROP TABLE IF EXISTS regex_proximity_groups;
+--;;
+DROP TABLE IF EXISTS scan_regex_library;
+--;;
+DROP TABLE IF EXISTS regex_library;
+--;;
+DROP TABLE IF EXISTS custom_regex_patterns;
