@@ -1,0 +1,3 @@
+DROP TABLE IF EXISTS terms;
+--;;
+DROP TABLE IF EXISTS terms_lists;
