@@ -19,6 +19,7 @@ public final class main$_main extends RestFn {
     private static final Var startupComplete = RT.var("solmevo.piijcrawler.main", "startup-complete?");
     private static final Var showStartupError = RT.var("solmevo.piijcrawler.main", "show-startup-error");
     private static final Var migrate = RT.var("solmevo.piijcrawler.db.core", "migrate");
+    private static final Var createAppDataDirs = RT.var("solmevo.piijcrawler.db.core", "create-app-data-dirs");
     private static final Var logInfo = RT.var("solmevo.piijcrawler.logging", "log-info");
 
     @Override
@@ -34,6 +35,7 @@ public final class main$_main extends RestFn {
             return openUrl.invoke(running);
         }
         try {
+            createAppDataDirs.invoke();
             Object url = startServer.invoke();
             writeLockFile.invoke(url);
             openUrl.invoke(url);

@@ -19,6 +19,7 @@ class MainTest {
     @BeforeAll
     static void load() {
         fn(MAIN, "start-server");
+        fn("solmevo.piijcrawler.db.core", "create-app-data-dirs").invoke();
         fn("solmevo.piijcrawler.db.core", "migrate").invoke();
     }
 
