@@ -34,8 +34,9 @@ public final class piicrawler$scan_random_unscanned_files extends AFunction {
     @Override
     public Object invoke(Object scanId, Object limit, Object workerStateAtom) {
         Object scan = scanById.invoke(scanId);
-        Object attempts = RT.get(scan, RT.keyword("scans", "max_retry_attempts"), 4L);
-        Object files = pullFilesToScan.invoke(scanDs.invoke(scanId), limit, maxFileSize.invoke(scanId), attempts);
+        Object attempts = RT.get(scan, RT.keyword("scans", "max_retry_attempts"));
+        Object files = pullFilesToScan.invoke(scanDs.invoke(scanId), limit, maxFileSize.invoke(scanId),
+                attempts == null ? 4L : attempts);
         Object opts = RT.map(RT.keyword(null, "custom-regex-matcher"), regexMatcher.invoke(scanId),
                 RT.keyword(null, "terms-list-matcher"), termsMatcher.invoke(scanId, scanById),
                 RT.keyword(null, "proximity-matchers"), proximityMatchers.invoke(scanId),
