@@ -31,6 +31,10 @@ public final class routes$loading__6789__auto____16044 extends AFunction {
             require.invoke(Symbol.intern("solmevo.piijcrawler.routes.auth"));
             require.invoke(Symbol.intern("solmevo.piijcrawler.routes.home"));
             require.invoke(Symbol.intern("solmevo.piijcrawler.db.matches"));
+            require.invoke(Symbol.intern("solmevo.piijcrawler.routes.regex-tester"));
+            require.invoke(Symbol.intern("solmevo.piijcrawler.routes.regex-library"));
+            require.invoke(Symbol.intern("solmevo.piijcrawler.routes.proximity-groups"));
+            require.invoke(Symbol.intern("solmevo.piijcrawler.routes.terms-lists"));
             return null;
         } finally {
             Var.popThreadBindings();

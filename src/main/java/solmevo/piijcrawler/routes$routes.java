@@ -11,6 +11,10 @@ public final class routes$routes extends AFunction {
     private static final Keyword post = RT.keyword(null, "post");
     private static final String ns = "solmevo.piijcrawler.routes";
     private static final String auth = "solmevo.piijcrawler.routes.auth";
+    private static final String tester = "solmevo.piijcrawler.routes.regex-tester";
+    private static final String library = "solmevo.piijcrawler.routes.regex-library";
+    private static final String groups = "solmevo.piijcrawler.routes.proximity-groups";
+    private static final String terms = "solmevo.piijcrawler.routes.terms-lists";
 
     @Override
     public Object invoke() {
@@ -24,6 +28,29 @@ public final class routes$routes extends AFunction {
                 RT.vector("/scans/:id/unignore-match", RT.map(post, RT.var(ns, "unignore-match-handler"))),
                 RT.vector("/scans/:id/ignore-file", RT.map(post, RT.var(ns, "ignore-file-handler"))),
                 RT.vector("/scans/:id/unignore-file", RT.map(post, RT.var(ns, "unignore-file-handler"))),
-                RT.vector("/scans/:id/debug/sqlite", RT.map(get, RT.var(ns, "debug-sqlite-status"))));
+                RT.vector("/scans/:id/debug/sqlite", RT.map(get, RT.var(ns, "debug-sqlite-status"))),
+                RT.vector("/regex-tester", RT.map(get, RT.var(tester, "handler"))),
+                RT.vector("/regex-tester/test-pii", RT.map(post, RT.var(tester, "test-pii-handler"))),
+                RT.vector("/regex-tester/test-regex", RT.map(post, RT.var(tester, "test-regex-handler"))),
+                RT.vector("/regex-library", RT.map(get, RT.var(library, "list-regex-library-handler"), post, RT.var(library, "create-regex-library-handler"))),
+                RT.vector("/regex-library/new", RT.map(get, RT.var(library, "new-regex-library-handler"))),
+                RT.vector("/regex-library/export", RT.map(get, RT.var(library, "export-regex-library-handler"))),
+                RT.vector("/regex-library/import", RT.map(get, RT.var(library, "import-regex-library-page-handler"), post, RT.var(library, "import-regex-library-handler"))),
+                RT.vector("/regex-library/:id", RT.map(get, RT.var(library, "view-regex-library-handler"))),
+                RT.vector("/regex-library/:id/edit", RT.map(get, RT.var(library, "edit-regex-library-handler"))),
+                RT.vector("/regex-library/:id/update", RT.map(post, RT.var(library, "update-regex-library-handler"))),
+                RT.vector("/regex-library/:id/delete", RT.map(post, RT.var(library, "delete-regex-library-handler"))),
+                RT.vector("/proximity-groups", RT.map(get, RT.var(groups, "list-proximity-groups-handler"), post, RT.var(groups, "create-proximity-group-handler"))),
+                RT.vector("/proximity-groups/new", RT.map(get, RT.var(groups, "new-proximity-group-handler"))),
+                RT.vector("/proximity-groups/:id", RT.map(get, RT.var(groups, "view-proximity-group-handler"))),
+                RT.vector("/proximity-groups/:id/edit", RT.map(get, RT.var(groups, "edit-proximity-group-handler"))),
+                RT.vector("/proximity-groups/:id/update", RT.map(post, RT.var(groups, "update-proximity-group-handler"))),
+                RT.vector("/proximity-groups/:id/delete", RT.map(post, RT.var(groups, "delete-proximity-group-handler"))),
+                RT.vector("/terms-lists", RT.map(get, RT.var(terms, "list-terms-lists-handler"), post, RT.var(terms, "create-terms-list-handler"))),
+                RT.vector("/terms-lists/new", RT.map(get, RT.var(terms, "new-terms-list-handler"))),
+                RT.vector("/terms-lists/:id", RT.map(get, RT.var(terms, "view-terms-list-handler"))),
+                RT.vector("/terms-lists/:id/edit", RT.map(get, RT.var(terms, "edit-terms-list-handler"))),
+                RT.vector("/terms-lists/:id/update", RT.map(post, RT.var(terms, "update-terms-list-handler"))),
+                RT.vector("/terms-lists/:id/delete", RT.map(post, RT.var(terms, "delete-terms-list-handler"))));
     }
 }
