@@ -31,6 +31,7 @@ public final class routes$loading__6789__auto____16044 extends AFunction {
             require.invoke(Symbol.intern("solmevo.piijcrawler.routes.auth"));
             require.invoke(Symbol.intern("solmevo.piijcrawler.routes.home"));
             require.invoke(Symbol.intern("solmevo.piijcrawler.db.matches"));
+            require.invoke(Symbol.intern("solmevo.piijcrawler.routes.scan.scan-create"));
             require.invoke(Symbol.intern("solmevo.piijcrawler.routes.scan.exclusions"));
             return null;
         } finally {

@@ -11,6 +11,7 @@ public final class routes$routes extends AFunction {
     private static final Keyword post = RT.keyword(null, "post");
     private static final String ns = "solmevo.piijcrawler.routes";
     private static final String auth = "solmevo.piijcrawler.routes.auth";
+    private static final String scanCreate = "solmevo.piijcrawler.routes.scan.scan-create";
     private static final String exclusions = "solmevo.piijcrawler.routes.scan.exclusions";
 
     @Override
@@ -19,6 +20,8 @@ public final class routes$routes extends AFunction {
                 RT.vector("/", RT.map(get, RT.var("solmevo.piijcrawler.routes.home", "handler"))),
                 RT.vector("/login", RT.map(get, RT.var(auth, "login-page-handler"), post, RT.var(auth, "login-handler"))),
                 RT.vector("/logout", RT.map(post, RT.var(auth, "logout-handler"))),
+                RT.vector("/scans/new", RT.map(get, RT.var(scanCreate, "scan-new"))),
+                RT.vector("/scans", RT.map(post, RT.var(scanCreate, "scan-create"))),
                 RT.vector("/scans/:id/exclusions", RT.map(get, RT.var(exclusions, "show-exclusions"), post, RT.var(exclusions, "add-exclusion-pattern"))),
                 RT.vector("/scans/:id/exclusions/:pattern-id/delete", RT.map(post, RT.var(exclusions, "delete-exclusion-pattern"))),
                 RT.vector("/api/browse-directory", RT.map(get, RT.var(ns, "browse-directory-handler"))),
