@@ -1,0 +1,25 @@
+package solmevo.piijcrawler.pii;
+
+import clojure.lang.AFunction;
+import clojure.lang.Compiler;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+/** The ns form of solmevo.piijcrawler.pii.scan-config: refers clojure.core, then requires the namespaces its functions call. */
+public final class scan_config$loading__6789__auto____12555 extends AFunction {
+    private static final Var refer = RT.var("clojure.core", "refer");
+    private static final Var require = RT.var("clojure.core", "require");
+
+    @Override
+    public Object invoke() {
+        Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
+        try {
+            refer.invoke(Symbol.intern("clojure.core"));
+            require.invoke(Symbol.intern("clojure.set"));
+            return null;
+        } finally {
+            Var.popThreadBindings();
+        }
+    }
+}
