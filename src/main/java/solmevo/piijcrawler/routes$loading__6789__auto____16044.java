@@ -35,6 +35,8 @@ public final class routes$loading__6789__auto____16044 extends AFunction {
             require.invoke(Symbol.intern("solmevo.piijcrawler.routes.regex-library"));
             require.invoke(Symbol.intern("solmevo.piijcrawler.routes.proximity-groups"));
             require.invoke(Symbol.intern("solmevo.piijcrawler.routes.terms-lists"));
+            require.invoke(Symbol.intern("solmevo.piijcrawler.routes.scan.scan-create"));
+            require.invoke(Symbol.intern("solmevo.piijcrawler.routes.scan.exclusions"));
             return null;
         } finally {
             Var.popThreadBindings();
