@@ -1,0 +1,29 @@
+package solmevo.piijcrawler.pii;
+
+import clojure.lang.AFunction;
+import clojure.lang.Compiler;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+/** The ns form of solmevo.piijcrawler.pii.association-executor: refers clojure.core, then requires the namespaces its functions call. */
+public final class association_executor$loading__6789__auto____12894 extends AFunction {
+    private static final Var refer = RT.var("clojure.core", "refer");
+    private static final Var require = RT.var("clojure.core", "require");
+
+    @Override
+    public Object invoke() {
+        Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
+        try {
+            refer.invoke(Symbol.intern("clojure.core"));
+            require.invoke(Symbol.intern("next.jdbc"));
+            require.invoke(Symbol.intern("next.jdbc.result-set"));
+            require.invoke(Symbol.intern("solmevo.piijcrawler.pii.association"));
+            require.invoke(Symbol.intern("solmevo.piijcrawler.pii.identity-storage"));
+            require.invoke(Symbol.intern("solmevo.piijcrawler.pii.scan-config"));
+            return null;
+        } finally {
+            Var.popThreadBindings();
+        }
+    }
+}
