@@ -31,6 +31,10 @@ public final class routes$loading__6789__auto____16044 extends AFunction {
             require.invoke(Symbol.intern("solmevo.piijcrawler.routes.auth"));
             require.invoke(Symbol.intern("solmevo.piijcrawler.routes.home"));
             require.invoke(Symbol.intern("solmevo.piijcrawler.db.matches"));
+            require.invoke(Symbol.intern("solmevo.piijcrawler.routes.scan.show-files"));
+            require.invoke(Symbol.intern("solmevo.piijcrawler.routes.scan.show-file"));
+            require.invoke(Symbol.intern("solmevo.piijcrawler.routes.scan.show-file-match-context"));
+            require.invoke(Symbol.intern("solmevo.piijcrawler.routes.scan.show-pii-matches"));
             return null;
         } finally {
             Var.popThreadBindings();
