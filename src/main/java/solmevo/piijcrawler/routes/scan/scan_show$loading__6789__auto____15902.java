@@ -25,6 +25,8 @@ public final class scan_show$loading__6789__auto____15902 extends AFunction {
             require.invoke(Symbol.intern("solmevo.piijcrawler.db.files"));
             require.invoke(Symbol.intern("solmevo.piijcrawler.db.matches"));
             require.invoke(Symbol.intern("solmevo.piijcrawler.db.stats"));
+            require.invoke(Symbol.intern("solmevo.piijcrawler.db.regex"));
+            require.invoke(Symbol.intern("solmevo.piijcrawler.db.terms"));
             require.invoke(Symbol.intern("solmevo.piijcrawler.routes.common"));
             return null;
         } finally {

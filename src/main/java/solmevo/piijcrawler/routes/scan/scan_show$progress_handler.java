@@ -21,14 +21,15 @@ public final class scan_show$progress_handler extends AFunction {
     private static final Var renderStatCard = RT.var("solmevo.piijcrawler.routes.scan.components", "render-stat-card");
     private static final Var commafy = RT.var("solmevo.piijcrawler.routes.ui.badges", "safe-commafy");
     private static final Var renderHtml = RT.var("hiccup.compiler", "render-html");
-    private static final Keyword running = RT.keyword(null, "scanning");
+    private static final Keyword scanning = RT.keyword(null, "scanning");
+    private static final Keyword enumerating = RT.keyword(null, "enumerating");
 
     @Override
     public Object invoke(Object request) {
         Object id = parseInt.invoke(RT.get(RT.get(request, RT.keyword(null, "path-params")), RT.keyword(null, "id")), null);
         Object type = RT.get(RT.get(request, RT.keyword(null, "params")), RT.keyword(null, "type"));
         Object status = scanStatus.invoke(id);
-        boolean isRunning = status == running || status == RT.keyword(null, "enumerating");
+        boolean isRunning = status == scanning || status == enumerating;
         Object poll = isRunning ? RT.map(RT.keyword(null, "hx-get"), "/scans/" + id + "/progress?type=" + type,
                 RT.keyword(null, "hx-trigger"), "every 2s", RT.keyword(null, "hx-swap"), "outerHTML") : null;
         Object card;

@@ -21,6 +21,7 @@ public final class show_all_scans$loading__6789__auto____13263 extends AFunction
             require.invoke(Symbol.intern("solmevo.piijcrawler.humanize"));
             require.invoke(Symbol.intern("solmevo.piijcrawler.db.core"));
             require.invoke(Symbol.intern("solmevo.piijcrawler.db.scans"));
+            require.invoke(Symbol.intern("solmevo.piijcrawler.db"));
             require.invoke(Symbol.intern("solmevo.piijcrawler.routes.common"));
             return null;
         } finally {

@@ -49,6 +49,7 @@ public final class show_file$handler extends AFunction {
         boolean exists = onDisk.startsWith("\\\\") ? RT.booleanCast(networkFileExists.invoke(onDisk)) : new File(onDisk).exists();
         boolean ignored = ((Number) RT.get(file, RT.keyword(null, "ignored"), 0L)).longValue() != 0;
         Object sha256 = RT.get(file, RT.keyword(null, "sha256"));
+        Object mime = RT.get(file, RT.keyword(null, "mime_type"));
         List<Object> cards = new ArrayList<>();
         for (ISeq s = RT.seq(sha256 == null ? null : dedupedMatches.invoke(ds, sha256)); s != null; s = s.next()) {
             cards.add(matchCard.invoke(s.first(), id, ((Number) RT.get(s.first(), RT.keyword(null, "ignored"))).longValue() != 0));
@@ -65,7 +66,7 @@ public final class show_file$handler extends AFunction {
                                                 ignored ? "Unignore file" : "Ignore file"))),
                         RT.vector(RT.keyword(null, "dl.grid.grid-cols-2.md:grid-cols-4.gap-4.mt-4.text-sm"),
                                 item("Size", humanBytes.invoke(RT.get(file, RT.keyword(null, "size")))), item("Status", scanStatus.invoke(file)),
-                                item("Type", escapeHtml.invoke(RT.get(file, RT.keyword(null, "mime_type"), RT.get(file, RT.keyword(null, "extension"))))),
+                                item("Type", escapeHtml.invoke(mime != null ? mime : RT.get(file, RT.keyword(null, "extension")))),
                                 item("SHA-256", RT.vector(RT.keyword(null, "span.font-mono.text-xs.break-all"), sha256))),
                         exists ? null : RT.vector(RT.keyword(null, "p.mt-4.text-sm.text-yellow-700"), "The file is no longer at this path."),
                         RT.get(file, RT.keyword(null, "last_error")) == null ? null

@@ -25,8 +25,7 @@ public final class show_files$export_files_csv extends AFunction {
         for (ISeq s = RT.seq(excludedPatterns.invoke(id)); s != null; s = s.next()) {
             patterns = patterns.cons(RT.get(s.first(), RT.keyword("scan_excluded_patterns", "pattern")));
         }
-        PersistentVector rows = PersistentVector.create((Object[]) columns);
-        rows = PersistentVector.EMPTY.cons(rows);
+        PersistentVector rows = PersistentVector.EMPTY.cons(PersistentVector.create((Object[]) columns));
         for (ISeq s = RT.seq(fetchFiles.invoke(scanDs.invoke(id), -1L, 0L, RT.get(params, RT.keyword(null, "kinds")),
                 RT.get(params, RT.keyword(null, "text")), RT.get(params, RT.keyword(null, "extensions")), patterns)); s != null; s = s.next()) {
             PersistentVector row = PersistentVector.EMPTY;
