@@ -19,6 +19,8 @@ public final class routes$routes extends AFunction {
                 RT.vector("/login", RT.map(get, RT.var(auth, "login-page-handler"), post, RT.var(auth, "login-handler"))),
                 RT.vector("/logout", RT.map(post, RT.var(auth, "logout-handler"))),
                 RT.vector("/api/browse-directory", RT.map(get, RT.var(ns, "browse-directory-handler"))),
+                RT.vector("/start-scan", RT.map(post, RT.var(ns, "start-scan"))),
+                RT.vector("/scans/:id/resume", RT.map(post, RT.var(ns, "resume-scan-handler"))),
                 RT.vector("/scans/:id/rescan", RT.map(post, RT.var(ns, "rescan-handler"))),
                 RT.vector("/scans/:id/ignore-match", RT.map(post, RT.var(ns, "ignore-match-handler"))),
                 RT.vector("/scans/:id/unignore-match", RT.map(post, RT.var(ns, "unignore-match-handler"))),

@@ -38,7 +38,7 @@ class WorkerTest {
                 + "(defn stand-in [path opts] (swap! scanned conj path) (Thread/sleep 20)"
                 + "  (some->> @watched w/scan-status (swap! statuses conj))"
                 + "  (when (.endsWith path \"bad.txt\") (throw (Exception. \"unreadable\")))"
-                + "  {:path path :container-path (:container-path opts) :sha256 (str \"sha-\" path)})"
+                + "  {:path path :container-path (:container-path opts) :sha256 (str \"sha-\" path) :scan-finished-at 1})"
                 + "(defn new-scan [names & kvs] (let [s (scans/create-scan (apply hash-map :name \"t\" :path \"/docs\" kvs))"
                 + "  id (:scans/id s)] (db/delete-scan-files-by-id id) (scans/mark-enumeration-started s)"
                 + "  (files/add-files (db/scan-ds id) (vec (for [n names] {:path (str \"/docs/\" n \".txt\") :size 9 :extension \"txt\"})))"
@@ -95,6 +95,15 @@ class WorkerTest {
                 + "  (with-redefs [p/do-enumeration (fn [s] (swap! statuses conj (w/scan-status id)) (enumerate s))]"
                 + "    [before (= id (w/start-pending-scan)) (sort @statuses) (count @scanned) (w/scan-status id) (w/start-pending-scan)]))");
         assertEquals("[:pending true (:enumerating :scanning) 2 :complete nil]", r);
+    }
+
+    @Test
+    void resumeAndStartScanRoutesRunScansInTheBackground() {
+        String r = run("(require 'solmevo.piijcrawler.routes) (let [id (new-scan [\"a\"]) h @(resolve 'solmevo.piijcrawler.routes/handler)"
+                + "      post #(:status (h {:request-method :post :uri %}))]"
+                + "  [(post (str \"/scans/\" id \"/resume\")) (loop [n 0] (if (or (= :complete (w/scan-status id)) (> n 100))"
+                + "   (w/scan-status id) (do (Thread/sleep 100) (recur (inc n))))) (post \"/start-scan\")])");
+        assertEquals("[302 :complete 302]", r);
     }
 
     @Test
