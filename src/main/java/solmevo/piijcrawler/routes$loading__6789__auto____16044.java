@@ -33,6 +33,12 @@ public final class routes$loading__6789__auto____16044 extends AFunction {
             require.invoke(Symbol.intern("solmevo.piijcrawler.db.matches"));
             require.invoke(Symbol.intern("solmevo.piijcrawler.worker"));
             require.invoke(Symbol.intern("solmevo.piijcrawler.simple-worker"));
+            require.invoke(Symbol.intern("solmevo.piijcrawler.routes.regex-tester"));
+            require.invoke(Symbol.intern("solmevo.piijcrawler.routes.regex-library"));
+            require.invoke(Symbol.intern("solmevo.piijcrawler.routes.proximity-groups"));
+            require.invoke(Symbol.intern("solmevo.piijcrawler.routes.terms-lists"));
+            require.invoke(Symbol.intern("solmevo.piijcrawler.routes.scan.scan-create"));
+            require.invoke(Symbol.intern("solmevo.piijcrawler.routes.scan.exclusions"));
             return null;
         } finally {
             Var.popThreadBindings();
