@@ -29,6 +29,8 @@ public final class routes$routes extends AFunction {
                 RT.vector("/scans/:id/exclusions", RT.map(get, RT.var(exclusions, "show-exclusions"), post, RT.var(exclusions, "add-exclusion-pattern"))),
                 RT.vector("/scans/:id/exclusions/:pattern-id/delete", RT.map(post, RT.var(exclusions, "delete-exclusion-pattern"))),
                 RT.vector("/api/browse-directory", RT.map(get, RT.var(ns, "browse-directory-handler"))),
+                RT.vector("/start-scan", RT.map(post, RT.var(ns, "start-scan"))),
+                RT.vector("/scans/:id/resume", RT.map(post, RT.var(ns, "resume-scan-handler"))),
                 RT.vector("/scans/:id/rescan", RT.map(post, RT.var(ns, "rescan-handler"))),
                 RT.vector("/scans/:id/ignore-match", RT.map(post, RT.var(ns, "ignore-match-handler"))),
                 RT.vector("/scans/:id/unignore-match", RT.map(post, RT.var(ns, "unignore-match-handler"))),
