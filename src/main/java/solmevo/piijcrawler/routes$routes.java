@@ -11,6 +11,12 @@ public final class routes$routes extends AFunction {
     private static final Keyword post = RT.keyword(null, "post");
     private static final String ns = "solmevo.piijcrawler.routes";
     private static final String auth = "solmevo.piijcrawler.routes.auth";
+    private static final String tester = "solmevo.piijcrawler.routes.regex-tester";
+    private static final String library = "solmevo.piijcrawler.routes.regex-library";
+    private static final String groups = "solmevo.piijcrawler.routes.proximity-groups";
+    private static final String terms = "solmevo.piijcrawler.routes.terms-lists";
+    private static final String scanCreate = "solmevo.piijcrawler.routes.scan.scan-create";
+    private static final String exclusions = "solmevo.piijcrawler.routes.scan.exclusions";
     private static final String scan = "solmevo.piijcrawler.routes.scan.";
 
     @Override
@@ -19,24 +25,51 @@ public final class routes$routes extends AFunction {
                 RT.vector("/", RT.map(get, RT.var("solmevo.piijcrawler.routes.home", "handler"))),
                 RT.vector("/login", RT.map(get, RT.var(auth, "login-page-handler"), post, RT.var(auth, "login-handler"))),
                 RT.vector("/logout", RT.map(post, RT.var(auth, "logout-handler"))),
-                RT.vector("/scans", RT.map(get, RT.var(scan + "show-all-scans", "handler"))),
+                RT.vector("/scans/new", RT.map(get, RT.var(scanCreate, "scan-new"))),
+                RT.vector("/scans", RT.map(get, RT.var(scan + "show-all-scans", "handler"), post, RT.var(scanCreate, "scan-create"))),
                 RT.vector("/scans/delete-all", RT.map(get, RT.var(scan + "show-all-scans", "delete-all-confirmation-handler"),
                         post, RT.var(scan + "show-all-scans", "delete-all-handler"))),
                 RT.vector("/scans/:id", RT.map(get, RT.var(scan + "scan-show", "handler"))),
                 RT.vector("/scans/:id/progress", RT.map(get, RT.var(scan + "scan-show", "progress-handler"))),
-                RT.vector("/scans/:id/resume", RT.map(post, RT.var(ns, "resume-scan-handler"))),
                 RT.vector("/scans/:id/csv", RT.map(get, RT.var(ns, "download-scan-csv"))),
                 RT.vector("/scans/:id/files", RT.map(get, RT.var(scan + "show-files", "show-scan-files"))),
                 RT.vector("/scans/:id/files.csv", RT.map(get, RT.var(scan + "show-files", "export-files-csv"))),
                 RT.vector("/scans/:id/file", RT.map(get, RT.var(scan + "show-file", "handler"))),
                 RT.vector("/scans/:id/file/context", RT.map(get, RT.var(scan + "show-file-match-context", "handler"))),
                 RT.vector("/scans/:id/pii-matches", RT.map(get, RT.var(scan + "show-pii-matches", "handler"))),
+                RT.vector("/scans/:id/exclusions", RT.map(get, RT.var(exclusions, "show-exclusions"), post, RT.var(exclusions, "add-exclusion-pattern"))),
+                RT.vector("/scans/:id/exclusions/:pattern-id/delete", RT.map(post, RT.var(exclusions, "delete-exclusion-pattern"))),
                 RT.vector("/api/browse-directory", RT.map(get, RT.var(ns, "browse-directory-handler"))),
+                RT.vector("/start-scan", RT.map(post, RT.var(ns, "start-scan"))),
+                RT.vector("/scans/:id/resume", RT.map(post, RT.var(ns, "resume-scan-handler"))),
                 RT.vector("/scans/:id/rescan", RT.map(post, RT.var(ns, "rescan-handler"))),
                 RT.vector("/scans/:id/ignore-match", RT.map(post, RT.var(ns, "ignore-match-handler"))),
                 RT.vector("/scans/:id/unignore-match", RT.map(post, RT.var(ns, "unignore-match-handler"))),
                 RT.vector("/scans/:id/ignore-file", RT.map(post, RT.var(ns, "ignore-file-handler"))),
                 RT.vector("/scans/:id/unignore-file", RT.map(post, RT.var(ns, "unignore-file-handler"))),
-                RT.vector("/scans/:id/debug/sqlite", RT.map(get, RT.var(ns, "debug-sqlite-status"))));
+                RT.vector("/scans/:id/debug/sqlite", RT.map(get, RT.var(ns, "debug-sqlite-status"))),
+                RT.vector("/regex-tester", RT.map(get, RT.var(tester, "handler"))),
+                RT.vector("/regex-tester/test-pii", RT.map(post, RT.var(tester, "test-pii-handler"))),
+                RT.vector("/regex-tester/test-regex", RT.map(post, RT.var(tester, "test-regex-handler"))),
+                RT.vector("/regex-library", RT.map(get, RT.var(library, "list-regex-library-handler"), post, RT.var(library, "create-regex-library-handler"))),
+                RT.vector("/regex-library/new", RT.map(get, RT.var(library, "new-regex-library-handler"))),
+                RT.vector("/regex-library/export", RT.map(get, RT.var(library, "export-regex-library-handler"))),
+                RT.vector("/regex-library/import", RT.map(get, RT.var(library, "import-regex-library-page-handler"), post, RT.var(library, "import-regex-library-handler"))),
+                RT.vector("/regex-library/:id", RT.map(get, RT.var(library, "view-regex-library-handler"))),
+                RT.vector("/regex-library/:id/edit", RT.map(get, RT.var(library, "edit-regex-library-handler"))),
+                RT.vector("/regex-library/:id/update", RT.map(post, RT.var(library, "update-regex-library-handler"))),
+                RT.vector("/regex-library/:id/delete", RT.map(post, RT.var(library, "delete-regex-library-handler"))),
+                RT.vector("/proximity-groups", RT.map(get, RT.var(groups, "list-proximity-groups-handler"), post, RT.var(groups, "create-proximity-group-handler"))),
+                RT.vector("/proximity-groups/new", RT.map(get, RT.var(groups, "new-proximity-group-handler"))),
+                RT.vector("/proximity-groups/:id", RT.map(get, RT.var(groups, "view-proximity-group-handler"))),
+                RT.vector("/proximity-groups/:id/edit", RT.map(get, RT.var(groups, "edit-proximity-group-handler"))),
+                RT.vector("/proximity-groups/:id/update", RT.map(post, RT.var(groups, "update-proximity-group-handler"))),
+                RT.vector("/proximity-groups/:id/delete", RT.map(post, RT.var(groups, "delete-proximity-group-handler"))),
+                RT.vector("/terms-lists", RT.map(get, RT.var(terms, "list-terms-lists-handler"), post, RT.var(terms, "create-terms-list-handler"))),
+                RT.vector("/terms-lists/new", RT.map(get, RT.var(terms, "new-terms-list-handler"))),
+                RT.vector("/terms-lists/:id", RT.map(get, RT.var(terms, "view-terms-list-handler"))),
+                RT.vector("/terms-lists/:id/edit", RT.map(get, RT.var(terms, "edit-terms-list-handler"))),
+                RT.vector("/terms-lists/:id/update", RT.map(post, RT.var(terms, "update-terms-list-handler"))),
+                RT.vector("/terms-lists/:id/delete", RT.map(post, RT.var(terms, "delete-terms-list-handler"))));
     }
 }

@@ -27,7 +27,10 @@ public final class scan_show$loading__6789__auto____15902 extends AFunction {
             require.invoke(Symbol.intern("solmevo.piijcrawler.db.stats"));
             require.invoke(Symbol.intern("solmevo.piijcrawler.db.regex"));
             require.invoke(Symbol.intern("solmevo.piijcrawler.db.terms"));
+            require.invoke(Symbol.intern("solmevo.piijcrawler.worker"));
+            require.invoke(Symbol.intern("solmevo.piijcrawler.simple-worker"));
             require.invoke(Symbol.intern("solmevo.piijcrawler.routes.common"));
+            require.invoke(Symbol.intern("solmevo.piijcrawler.routes.scan.components"));
             return null;
         } finally {
             Var.popThreadBindings();
