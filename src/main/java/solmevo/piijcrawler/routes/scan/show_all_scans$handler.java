@@ -30,14 +30,11 @@ public final class show_all_scans$handler extends AFunction {
             Object scan = s.first();
             Object id = RT.get(scan, RT.keyword("scans", "id"));
             Object name = RT.get(scan, RT.keyword("scans", "name"));
-            Object server = RT.get(scan, RT.keyword("scans", "smb_server"));
-            Object path = server == null ? RT.get(scan, RT.keyword("scans", "path"))
-                    : "\\\\" + server + "\\" + RT.get(scan, RT.keyword("scans", "smb_share_name")) + "\\" + RT.get(scan, RT.keyword("scans", "smb_subfolder_path"), "");
             Object created = RT.get(scan, RT.keyword("scans", "created_at"));
             rows.add(RT.vector(RT.keyword(null, "tr.border-t"),
                     RT.vector(td, RT.vector(RT.keyword(null, "a.font-medium.text-blue-700.hover:underline"), RT.map(href, "/scans/" + id),
                             name == null || name.toString().isBlank() ? "Scan #" + id : escapeHtml.invoke(name))),
-                    RT.vector(RT.keyword(null, "td.px-4.py-2.text-sm.text-gray-600.break-all"), escapeHtml.invoke(path)),
+                    RT.vector(RT.keyword(null, "td.px-4.py-2.text-sm.text-gray-600.break-all"), escapeHtml.invoke(RT.get(scan, RT.keyword("scans", "path")))),
                     RT.vector(td, scanStatusBadge.invoke(scanStatus.invoke(id))),
                     RT.vector(RT.keyword(null, "td.px-4.py-2.text-sm.text-gray-500"), created == null ? null : timeAgo.invoke(created))));
         }
