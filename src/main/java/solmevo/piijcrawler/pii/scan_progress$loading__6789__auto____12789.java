@@ -1,0 +1,23 @@
+package solmevo.piijcrawler.pii;
+
+import clojure.lang.AFunction;
+import clojure.lang.Compiler;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+/** The ns form of solmevo.piijcrawler.pii.scan-progress: refers clojure.core. */
+public final class scan_progress$loading__6789__auto____12789 extends AFunction {
+    private static final Var refer = RT.var("clojure.core", "refer");
+
+    @Override
+    public Object invoke() {
+        Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
+        try {
+            refer.invoke(Symbol.intern("clojure.core"));
+            return null;
+        } finally {
+            Var.popThreadBindings();
+        }
+    }
+}
