@@ -1,0 +1,27 @@
+package solmevo.piijcrawler.pii;
+
+import clojure.lang.AFunction;
+import clojure.lang.Compiler;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+/** The ns form of solmevo.piijcrawler.pii.identity-scan-pipeline: refers clojure.core, then requires the namespaces its functions call. */
+public final class identity_scan_pipeline$loading__6789__auto____12821 extends AFunction {
+    private static final Var refer = RT.var("clojure.core", "refer");
+    private static final Var require = RT.var("clojure.core", "require");
+
+    @Override
+    public Object invoke() {
+        Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
+        try {
+            refer.invoke(Symbol.intern("clojure.core"));
+            require.invoke(Symbol.intern("solmevo.piijcrawler.pii.identity-scan"));
+            require.invoke(Symbol.intern("solmevo.piijcrawler.pii.identity-storage"));
+            require.invoke(Symbol.intern("solmevo.piijcrawler.logging"));
+            return null;
+        } finally {
+            Var.popThreadBindings();
+        }
+    }
+}
