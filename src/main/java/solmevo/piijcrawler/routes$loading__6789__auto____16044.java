@@ -31,6 +31,12 @@ public final class routes$loading__6789__auto____16044 extends AFunction {
             require.invoke(Symbol.intern("solmevo.piijcrawler.routes.auth"));
             require.invoke(Symbol.intern("solmevo.piijcrawler.routes.home"));
             require.invoke(Symbol.intern("solmevo.piijcrawler.db.matches"));
+            require.invoke(Symbol.intern("solmevo.piijcrawler.routes.scan.show-pii-kind"));
+            require.invoke(Symbol.intern("solmevo.piijcrawler.routes.scan.show-extensions"));
+            require.invoke(Symbol.intern("solmevo.piijcrawler.routes.scan.show-errors"));
+            require.invoke(Symbol.intern("solmevo.piijcrawler.routes.scan.show-random-file"));
+            require.invoke(Symbol.intern("solmevo.piijcrawler.routes.scan.show-unscanned-files"));
+            require.invoke(Symbol.intern("solmevo.piijcrawler.routes.scan.show-abandoned-files"));
             return null;
         } finally {
             Var.popThreadBindings();

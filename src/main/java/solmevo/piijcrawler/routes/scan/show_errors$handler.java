@@ -1,0 +1,63 @@
+package solmevo.piijcrawler.routes.scan;
+
+import clojure.lang.AFunction;
+import clojure.lang.ISeq;
+import clojure.lang.Keyword;
+import clojure.lang.RT;
+import clojure.lang.Var;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+/** The files of a scan that failed to scan, a page at a time, each with its attempts and error. */
+public final class show_errors$handler extends AFunction {
+    private static final Var render = RT.var("solmevo.piijcrawler.routes.common", "render");
+    private static final Var parseInt = RT.var("solmevo.piijcrawler.utils", "parse-int");
+    private static final Var escapeHtml = RT.var("hiccup.util", "escape-html");
+    private static final Var scanDs = RT.var("solmevo.piijcrawler.db.core", "scan-ds");
+    private static final Var countErrors = RT.var("solmevo.piijcrawler.db.files", "count-files-with-errors");
+    private static final Var erroredFiles = RT.var("solmevo.piijcrawler.db.files", "files-that-errored-during-scan-paginated");
+    private static final Var paginationParams = RT.var("solmevo.piijcrawler.routes.common", "extract-pagination-params");
+    private static final Var calculatePagination = RT.var("solmevo.piijcrawler.routes.common", "calculate-pagination");
+    private static final Var renderPagination = RT.var("solmevo.piijcrawler.routes.common", "render-pagination");
+    private static final Var commafy = RT.var("solmevo.piijcrawler.routes.common", "safe-commafy");
+    private static final Var displayPath = RT.var("solmevo.piijcrawler.routes.common", "format-file-display-path");
+    private static final Keyword href = RT.keyword(null, "href");
+    private static final Keyword pageSize = RT.keyword(null, "page-size");
+
+    @Override
+    public Object invoke(Object request) {
+        Object id = parseInt.invoke(RT.get(RT.get(request, RT.keyword(null, "path-params")), RT.keyword(null, "id")), null);
+        Object ds = scanDs.invoke(id);
+        Object params = paginationParams.invoke(request);
+        Object total = countErrors.invoke(ds);
+        Object pagination = calculatePagination.invoke(total, RT.get(params, pageSize), RT.get(params, RT.keyword(null, "current-page")));
+        List<Object> rows = new ArrayList<>();
+        for (ISeq s = RT.seq(erroredFiles.invoke(ds, RT.get(params, pageSize), RT.get(pagination, RT.keyword(null, "offset")))); s != null; s = s.next()) {
+            Object file = s.first();
+            Object container = RT.get(file, RT.keyword(null, "container_path"));
+            rows.add(RT.vector(RT.keyword(null, "tr.border-t.align-top"),
+                    RT.vector(RT.keyword(null, "td.px-4.py-2.break-all"), RT.vector(RT.keyword(null, "a.text-blue-700.hover:underline"),
+                            RT.map(href, "/scans/" + id + "/file?path=" + encode(RT.get(file, RT.keyword(null, "path"))) + (container == null ? "" : "&container=" + encode(container))),
+                            escapeHtml.invoke(displayPath.invoke(file)))),
+                    RT.vector(RT.keyword(null, "td.px-4.py-2"), RT.get(file, RT.keyword(null, "scan_attempts"))),
+                    RT.vector(RT.keyword(null, "td.px-4.py-2.text-red-700.break-all"), escapeHtml.invoke(RT.get(file, RT.keyword(null, "last_error"))))));
+        }
+        Object content = RT.vector(RT.keyword(null, "div.space-y-4"),
+                RT.vector(RT.keyword(null, "a.text-sm.text-blue-700.hover:underline"), RT.map(href, "/scans/" + id), "← Back to scan #" + id),
+                RT.vector(RT.keyword(null, "h1.text-2xl.font-bold"), "Errors", RT.vector(RT.keyword(null, "span.ml-2.text-base.font-normal.text-gray-500"), commafy.invoke(total) + " files")),
+                rows.isEmpty() ? RT.vector(RT.keyword(null, "p.text-gray-600"), "No file failed to scan.")
+                        : RT.vector(RT.keyword(null, "table.min-w-full.bg-white.rounded-lg.shadow.text-sm"),
+                                RT.vector(RT.keyword(null, "thead.text-left.text-xs.text-gray-500.uppercase"), RT.vector(RT.keyword(null, "tr"),
+                                        RT.vector(RT.keyword(null, "th.px-4.py-2"), "File"), RT.vector(RT.keyword(null, "th.px-4.py-2"), "Attempts"), RT.vector(RT.keyword(null, "th.px-4.py-2"), "Error"))),
+                                RT.vector(RT.keyword(null, "tbody"), RT.seq(rows))),
+                renderPagination.invoke(pagination, "/scans/" + id + "/errors", RT.keyword(null, "size"), RT.get(params, pageSize)));
+        return RT.map(RT.keyword(null, "status"), 200L, RT.keyword(null, "headers"), RT.map("Content-Type", "text/html; charset=utf-8"),
+                RT.keyword(null, "body"), render.invoke(RT.map(RT.keyword(null, "title"), "Errors", RT.keyword(null, "content"), content, RT.keyword(null, "request"), request)));
+    }
+
+    private static String encode(Object s) {
+        return URLEncoder.encode(String.valueOf(s), StandardCharsets.UTF_8);
+    }
+}
