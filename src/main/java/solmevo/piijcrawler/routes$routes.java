@@ -17,6 +17,7 @@ public final class routes$routes extends AFunction {
     private static final String terms = "solmevo.piijcrawler.routes.terms-lists";
     private static final String scanCreate = "solmevo.piijcrawler.routes.scan.scan-create";
     private static final String exclusions = "solmevo.piijcrawler.routes.scan.exclusions";
+    private static final String scanPages = "solmevo.piijcrawler.routes.scan.";
 
     @Override
     public Object invoke() {
@@ -28,6 +29,14 @@ public final class routes$routes extends AFunction {
                 RT.vector("/scans", RT.map(post, RT.var(scanCreate, "scan-create"))),
                 RT.vector("/scans/:id/exclusions", RT.map(get, RT.var(exclusions, "show-exclusions"), post, RT.var(exclusions, "add-exclusion-pattern"))),
                 RT.vector("/scans/:id/exclusions/:pattern-id/delete", RT.map(post, RT.var(exclusions, "delete-exclusion-pattern"))),
+                RT.vector("/scans/:id/kinds/:kind", RT.map(get, RT.var(scanPages + "show-pii-kind", "handler"))),
+                RT.vector("/scans/:id/kinds/:kind/csv", RT.map(get, RT.var(scanPages + "show-pii-kind", "export-pii-kind-csv"))),
+                RT.vector("/scans/:id/extensions", RT.map(get, RT.var(scanPages + "show-extensions", "show-extensions-handler"))),
+                RT.vector("/scans/:id/extensions/:ext", RT.map(get, RT.var(scanPages + "show-extensions", "show-extension-handler"))),
+                RT.vector("/scans/:id/errors", RT.map(get, RT.var(scanPages + "show-errors", "handler"))),
+                RT.vector("/scans/:id/random-file", RT.map(get, RT.var(scanPages + "show-random-file", "handler"))),
+                RT.vector("/scans/:id/unscanned", RT.map(get, RT.var(scanPages + "show-unscanned-files", "handler"))),
+                RT.vector("/scans/:id/abandoned", RT.map(get, RT.var(scanPages + "show-abandoned-files", "handler"))),
                 RT.vector("/api/browse-directory", RT.map(get, RT.var(ns, "browse-directory-handler"))),
                 RT.vector("/start-scan", RT.map(post, RT.var(ns, "start-scan"))),
                 RT.vector("/scans/:id/resume", RT.map(post, RT.var(ns, "resume-scan-handler"))),
