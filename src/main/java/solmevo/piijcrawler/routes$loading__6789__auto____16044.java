@@ -31,6 +31,8 @@ public final class routes$loading__6789__auto____16044 extends AFunction {
             require.invoke(Symbol.intern("solmevo.piijcrawler.routes.auth"));
             require.invoke(Symbol.intern("solmevo.piijcrawler.routes.home"));
             require.invoke(Symbol.intern("solmevo.piijcrawler.db.matches"));
+            require.invoke(Symbol.intern("solmevo.piijcrawler.db"));
+            require.invoke(Symbol.intern("solmevo.piijcrawler.db.export"));
             require.invoke(Symbol.intern("solmevo.piijcrawler.worker"));
             require.invoke(Symbol.intern("solmevo.piijcrawler.simple-worker"));
             require.invoke(Symbol.intern("solmevo.piijcrawler.routes.regex-tester"));

@@ -39,6 +39,8 @@ public final class routes$routes extends AFunction {
                 RT.vector("/scans/:id/abandoned", RT.map(get, RT.var(scanPages + "show-abandoned-files", "handler"))),
                 RT.vector("/api/browse-directory", RT.map(get, RT.var(ns, "browse-directory-handler"))),
                 RT.vector("/start-scan", RT.map(post, RT.var(ns, "start-scan"))),
+                RT.vector("/scans/:id/csv", RT.map(get, RT.var(ns, "download-scan-csv"))),
+                RT.vector("/scans/:id/delete", RT.map(post, RT.var(ns, "delete-scan"))),
                 RT.vector("/scans/:id/resume", RT.map(post, RT.var(ns, "resume-scan-handler"))),
                 RT.vector("/scans/:id/rescan", RT.map(post, RT.var(ns, "rescan-handler"))),
                 RT.vector("/scans/:id/ignore-match", RT.map(post, RT.var(ns, "ignore-match-handler"))),

@@ -27,7 +27,7 @@ public final class components$render_pii_summary_section extends AFunction {
             String q = URLEncoder.encode(String.valueOf(kind), StandardCharsets.UTF_8);
             cards.add(RT.vector(RT.keyword(null, "div.p-3.border.border-gray-200.rounded-lg"),
                     RT.vector(RT.keyword(null, "a.block.font-medium.text-blue-700.hover:underline"),
-                            RT.map(RT.keyword(null, "href"), "/scans/" + scanId + "/pii/" + q), emoji.invoke(kind) + " " + escapeHtml.invoke(kind)),
+                            RT.map(RT.keyword(null, "href"), "/scans/" + scanId + "/kinds/" + q), emoji.invoke(kind) + " " + escapeHtml.invoke(kind)),
                     RT.vector(RT.keyword(null, "a.text-sm.text-gray-500.hover:underline"), RT.map(RT.keyword(null, "href"), "/scans/" + scanId + "/files?kinds=" + q),
                             commafy.invoke(RT.get(s.first(), RT.keyword(null, "file_count"))) + " files")));
         }
