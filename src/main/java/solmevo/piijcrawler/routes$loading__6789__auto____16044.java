@@ -31,6 +31,11 @@ public final class routes$loading__6789__auto____16044 extends AFunction {
             require.invoke(Symbol.intern("solmevo.piijcrawler.routes.auth"));
             require.invoke(Symbol.intern("solmevo.piijcrawler.routes.home"));
             require.invoke(Symbol.intern("solmevo.piijcrawler.db.matches"));
+            require.invoke(Symbol.intern("solmevo.piijcrawler.routes.worker"));
+            require.invoke(Symbol.intern("solmevo.piijcrawler.routes.register"));
+            require.invoke(Symbol.intern("solmevo.piijcrawler.routes.logs"));
+            require.invoke(Symbol.intern("solmevo.piijcrawler.routes.update"));
+            require.invoke(Symbol.intern("solmevo.piijcrawler.routes.shutdown"));
             return null;
         } finally {
             Var.popThreadBindings();
