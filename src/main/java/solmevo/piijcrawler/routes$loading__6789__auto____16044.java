@@ -31,6 +31,8 @@ public final class routes$loading__6789__auto____16044 extends AFunction {
             require.invoke(Symbol.intern("solmevo.piijcrawler.routes.auth"));
             require.invoke(Symbol.intern("solmevo.piijcrawler.routes.home"));
             require.invoke(Symbol.intern("solmevo.piijcrawler.db.matches"));
+            require.invoke(Symbol.intern("solmevo.piijcrawler.db"));
+            require.invoke(Symbol.intern("solmevo.piijcrawler.db.export"));
             require.invoke(Symbol.intern("solmevo.piijcrawler.worker"));
             require.invoke(Symbol.intern("solmevo.piijcrawler.simple-worker"));
             require.invoke(Symbol.intern("solmevo.piijcrawler.routes.regex-tester"));
@@ -39,6 +41,17 @@ public final class routes$loading__6789__auto____16044 extends AFunction {
             require.invoke(Symbol.intern("solmevo.piijcrawler.routes.terms-lists"));
             require.invoke(Symbol.intern("solmevo.piijcrawler.routes.scan.scan-create"));
             require.invoke(Symbol.intern("solmevo.piijcrawler.routes.scan.exclusions"));
+            require.invoke(Symbol.intern("solmevo.piijcrawler.routes.scan.show-pii-kind"));
+            require.invoke(Symbol.intern("solmevo.piijcrawler.routes.scan.show-extensions"));
+            require.invoke(Symbol.intern("solmevo.piijcrawler.routes.scan.show-errors"));
+            require.invoke(Symbol.intern("solmevo.piijcrawler.routes.scan.show-random-file"));
+            require.invoke(Symbol.intern("solmevo.piijcrawler.routes.scan.show-unscanned-files"));
+            require.invoke(Symbol.intern("solmevo.piijcrawler.routes.scan.show-abandoned-files"));
+            require.invoke(Symbol.intern("solmevo.piijcrawler.routes.worker"));
+            require.invoke(Symbol.intern("solmevo.piijcrawler.routes.register"));
+            require.invoke(Symbol.intern("solmevo.piijcrawler.routes.logs"));
+            require.invoke(Symbol.intern("solmevo.piijcrawler.routes.update"));
+            require.invoke(Symbol.intern("solmevo.piijcrawler.routes.shutdown"));
             require.invoke(Symbol.intern("solmevo.piijcrawler.routes.scan.show-all-scans"));
             require.invoke(Symbol.intern("solmevo.piijcrawler.routes.scan.scan-show"));
             require.invoke(Symbol.intern("solmevo.piijcrawler.routes.scan.show-files"));

@@ -17,7 +17,9 @@ public final class routes$routes extends AFunction {
     private static final String terms = "solmevo.piijcrawler.routes.terms-lists";
     private static final String scanCreate = "solmevo.piijcrawler.routes.scan.scan-create";
     private static final String exclusions = "solmevo.piijcrawler.routes.scan.exclusions";
-    private static final String scan = "solmevo.piijcrawler.routes.scan.";
+    private static final String scanPages = "solmevo.piijcrawler.routes.scan.";
+    private static final String worker = "solmevo.piijcrawler.routes.worker";
+    private static final String register = "solmevo.piijcrawler.routes.register";
 
     @Override
     public Object invoke() {
@@ -26,21 +28,30 @@ public final class routes$routes extends AFunction {
                 RT.vector("/login", RT.map(get, RT.var(auth, "login-page-handler"), post, RT.var(auth, "login-handler"))),
                 RT.vector("/logout", RT.map(post, RT.var(auth, "logout-handler"))),
                 RT.vector("/scans/new", RT.map(get, RT.var(scanCreate, "scan-new"))),
-                RT.vector("/scans", RT.map(get, RT.var(scan + "show-all-scans", "handler"), post, RT.var(scanCreate, "scan-create"))),
-                RT.vector("/scans/delete-all", RT.map(get, RT.var(scan + "show-all-scans", "delete-all-confirmation-handler"),
-                        post, RT.var(scan + "show-all-scans", "delete-all-handler"))),
-                RT.vector("/scans/:id", RT.map(get, RT.var(scan + "scan-show", "handler"))),
-                RT.vector("/scans/:id/progress", RT.map(get, RT.var(scan + "scan-show", "progress-handler"))),
-                RT.vector("/scans/:id/csv", RT.map(get, RT.var(ns, "download-scan-csv"))),
-                RT.vector("/scans/:id/files", RT.map(get, RT.var(scan + "show-files", "show-scan-files"))),
-                RT.vector("/scans/:id/files.csv", RT.map(get, RT.var(scan + "show-files", "export-files-csv"))),
-                RT.vector("/scans/:id/file", RT.map(get, RT.var(scan + "show-file", "handler"))),
-                RT.vector("/scans/:id/file/context", RT.map(get, RT.var(scan + "show-file-match-context", "handler"))),
-                RT.vector("/scans/:id/pii-matches", RT.map(get, RT.var(scan + "show-pii-matches", "handler"))),
+                RT.vector("/scans", RT.map(get, RT.var(scanPages + "show-all-scans", "handler"), post, RT.var(scanCreate, "scan-create"))),
+                RT.vector("/scans/delete-all", RT.map(get, RT.var(scanPages + "show-all-scans", "delete-all-confirmation-handler"),
+                        post, RT.var(scanPages + "show-all-scans", "delete-all-handler"))),
+                RT.vector("/scans/:id", RT.map(get, RT.var(scanPages + "scan-show", "handler"))),
+                RT.vector("/scans/:id/progress", RT.map(get, RT.var(scanPages + "scan-show", "progress-handler"))),
+                RT.vector("/scans/:id/files", RT.map(get, RT.var(scanPages + "show-files", "show-scan-files"))),
+                RT.vector("/scans/:id/files.csv", RT.map(get, RT.var(scanPages + "show-files", "export-files-csv"))),
+                RT.vector("/scans/:id/file", RT.map(get, RT.var(scanPages + "show-file", "handler"))),
+                RT.vector("/scans/:id/file/context", RT.map(get, RT.var(scanPages + "show-file-match-context", "handler"))),
+                RT.vector("/scans/:id/pii-matches", RT.map(get, RT.var(scanPages + "show-pii-matches", "handler"))),
                 RT.vector("/scans/:id/exclusions", RT.map(get, RT.var(exclusions, "show-exclusions"), post, RT.var(exclusions, "add-exclusion-pattern"))),
                 RT.vector("/scans/:id/exclusions/:pattern-id/delete", RT.map(post, RT.var(exclusions, "delete-exclusion-pattern"))),
+                RT.vector("/scans/:id/kinds/:kind", RT.map(get, RT.var(scanPages + "show-pii-kind", "handler"))),
+                RT.vector("/scans/:id/kinds/:kind/csv", RT.map(get, RT.var(scanPages + "show-pii-kind", "export-pii-kind-csv"))),
+                RT.vector("/scans/:id/extensions", RT.map(get, RT.var(scanPages + "show-extensions", "show-extensions-handler"))),
+                RT.vector("/scans/:id/extensions/:ext", RT.map(get, RT.var(scanPages + "show-extensions", "show-extension-handler"))),
+                RT.vector("/scans/:id/errors", RT.map(get, RT.var(scanPages + "show-errors", "handler"))),
+                RT.vector("/scans/:id/random-file", RT.map(get, RT.var(scanPages + "show-random-file", "handler"))),
+                RT.vector("/scans/:id/unscanned", RT.map(get, RT.var(scanPages + "show-unscanned-files", "handler"))),
+                RT.vector("/scans/:id/abandoned", RT.map(get, RT.var(scanPages + "show-abandoned-files", "handler"))),
                 RT.vector("/api/browse-directory", RT.map(get, RT.var(ns, "browse-directory-handler"))),
                 RT.vector("/start-scan", RT.map(post, RT.var(ns, "start-scan"))),
+                RT.vector("/scans/:id/csv", RT.map(get, RT.var(ns, "download-scan-csv"))),
+                RT.vector("/scans/:id/delete", RT.map(post, RT.var(ns, "delete-scan"))),
                 RT.vector("/scans/:id/resume", RT.map(post, RT.var(ns, "resume-scan-handler"))),
                 RT.vector("/scans/:id/rescan", RT.map(post, RT.var(ns, "rescan-handler"))),
                 RT.vector("/scans/:id/ignore-match", RT.map(post, RT.var(ns, "ignore-match-handler"))),
@@ -70,6 +81,21 @@ public final class routes$routes extends AFunction {
                 RT.vector("/terms-lists/:id", RT.map(get, RT.var(terms, "view-terms-list-handler"))),
                 RT.vector("/terms-lists/:id/edit", RT.map(get, RT.var(terms, "edit-terms-list-handler"))),
                 RT.vector("/terms-lists/:id/update", RT.map(post, RT.var(terms, "update-terms-list-handler"))),
-                RT.vector("/terms-lists/:id/delete", RT.map(post, RT.var(terms, "delete-terms-list-handler"))));
+                RT.vector("/terms-lists/:id/delete", RT.map(post, RT.var(terms, "delete-terms-list-handler"))),
+                RT.vector("/workers", RT.map(get, RT.var(worker, "show-workers"))),
+                RT.vector("/workers/dashboard", RT.map(get, RT.var(worker, "show-workers-dashboard"))),
+                RT.vector("/api/workers/status", RT.map(get, RT.var(worker, "worker-status-api"))),
+                RT.vector("/api/workers/start", RT.map(post, RT.var(worker, "worker-start-api"))),
+                RT.vector("/api/workers/stop", RT.map(post, RT.var(worker, "worker-stop-api"))),
+                RT.vector("/config", RT.map(get, RT.var(worker, "show-config"), post, RT.var(worker, "update-config"))),
+                RT.vector("/config/password", RT.map(post, RT.var(worker, "update-password"))),
+                RT.vector("/config/bind-address", RT.map(post, RT.var(worker, "update-bind-address"))),
+                RT.vector("/register", RT.map(get, RT.var(register, "register-show-handler"), post, RT.var(register, "register-handler"))),
+                RT.vector("/register/verify", RT.map(get, RT.var(register, "register-verify-show-handler"), post, RT.var(register, "register-verify-handler"))),
+                RT.vector("/register/reset", RT.map(post, RT.var(register, "reset-license-handler"))),
+                RT.vector("/logs", RT.map(get, RT.var("solmevo.piijcrawler.routes.logs", "list-logs-handler"))),
+                RT.vector("/logs/clear", RT.map(post, RT.var("solmevo.piijcrawler.routes.logs", "clear-logs-handler"))),
+                RT.vector("/update", RT.map(post, RT.var("solmevo.piijcrawler.routes.update", "handler"))),
+                RT.vector("/shutdown", RT.map(post, RT.var("solmevo.piijcrawler.routes.shutdown", "handler"))));
     }
 }

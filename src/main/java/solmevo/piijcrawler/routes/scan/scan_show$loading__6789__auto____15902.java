@@ -29,6 +29,7 @@ public final class scan_show$loading__6789__auto____15902 extends AFunction {
             require.invoke(Symbol.intern("solmevo.piijcrawler.db.terms"));
             require.invoke(Symbol.intern("solmevo.piijcrawler.worker"));
             require.invoke(Symbol.intern("solmevo.piijcrawler.simple-worker"));
+            require.invoke(Symbol.intern("solmevo.piijcrawler.pii.scan-progress"));
             require.invoke(Symbol.intern("solmevo.piijcrawler.routes.common"));
             require.invoke(Symbol.intern("solmevo.piijcrawler.routes.scan.components"));
             return null;

@@ -35,7 +35,7 @@ public final class scan_show$progress_handler extends AFunction {
         Object card;
         if ("unscanned".equals(type)) {
             card = renderStatCard.invoke("Unscanned", commafy.invoke(unscannedFiles.invoke(id, scanById.invoke(id))), RT.map(
-                    RT.keyword(null, "link"), "/scans/" + id + "/unscanned-files", RT.keyword(null, "htmx-attrs"), poll));
+                    RT.keyword(null, "link"), "/scans/" + id + "/unscanned", RT.keyword(null, "htmx-attrs"), poll));
         } else if ("errors".equals(type)) {
             card = renderStatCard.invoke("Errors", commafy.invoke(countFilesWithErrors.invoke(scanDs.invoke(id))), RT.map(
                     RT.keyword(null, "link"), "/scans/" + id + "/errors", RT.keyword(null, "value-class"), "text-red-600", RT.keyword(null, "htmx-attrs"), poll));

@@ -54,6 +54,17 @@ class ScanPagesTest {
     }
 
     @Test
+    void scanShowsOnTheListAndItsPage() {
+        String list = get("/scans");
+        assertTrue(list.contains("href=\"/scans/" + id + "\">Team &lt;share&gt;</a>") && list.contains(">Pending</span>") && list.contains("href=\"/scans/delete-all\""));
+        assertTrue(get("/scans/delete-all").contains("action=\"/scans/delete-all\""));
+        String page = get("/scans/" + id);
+        assertTrue(page.contains("<h1 class=\"text-2xl font-bold\">Team &lt;share&gt;</h1>") && page.contains("href=\"/scans/" + id + "/files\">30</a>"));
+        assertTrue(page.contains("href=\"/scans/" + id + "/files?kinds=ssns\"") && page.contains("Configuration") && page.contains("Quick Actions"));
+        assertTrue(get("/scans/" + id + "/progress", kw("type"), "errors").contains("Errors"));
+    }
+
+    @Test
     void filesPageFiltersByKindTextAndExtension() {
         String all = files();
         assertTrue(all.contains("a.txt") && all.contains("z.zip::in/b.csv") && all.contains("f3.log"));
