@@ -42,9 +42,13 @@ class ScanPagesTest {
         save.invoke(ds, "h2", read.invoke("[{:text \"123-45-6789\" :kind \"ssns\"}]"));
     }
 
-    static String get(String uri, Object... params) {
-        Object resp = ((IFn) ((Var) fn("solmevo.piijcrawler.routes", "handler")).deref()).invoke(RT.map(kw("request-method"), kw("get"), kw("uri"), uri,
+    static Object call(String uri, Object... params) {
+        return ((IFn) ((Var) fn("solmevo.piijcrawler.routes", "handler")).deref()).invoke(RT.map(kw("request-method"), kw("get"), kw("uri"), uri,
                 kw("params"), RT.map(params)));
+    }
+
+    static String get(String uri, Object... params) {
+        Object resp = call(uri, params);
         assertEquals(200L, RT.get(resp, kw("status")), uri);
         return (String) RT.get(resp, kw("body"));
     }
@@ -62,6 +66,7 @@ class ScanPagesTest {
         assertTrue(page.contains("<h1 class=\"text-2xl font-bold\">Team &lt;share&gt;</h1>") && page.contains("href=\"/scans/" + id + "/files\">30</a>"));
         assertTrue(page.contains("href=\"/scans/" + id + "/files?kinds=ssns\"") && page.contains("Configuration") && page.contains("Quick Actions"));
         assertTrue(get("/scans/" + id + "/progress", kw("type"), "errors").contains("Errors"));
+        assertEquals(404L, RT.get(call("/scans/123456"), kw("status")));
     }
 
     @Test
