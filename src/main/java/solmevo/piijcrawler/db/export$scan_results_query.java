@@ -16,7 +16,7 @@ public final class export$scan_results_query extends AFunction {
                 + " JOIN matches ON matches.id = file_matches.match_id WHERE matches.ignored = 0 AND files.ignored = 0";
         Object clauses = buildExclusionClauses.invoke(exclusionPatterns);
         Object[] params = {};
-        if (clauses instanceof IPersistentVector) {
+        if (clauses instanceof IPersistentVector && !RT.nth(clauses, 0).toString().isBlank()) {
             sql += " AND " + RT.nth(clauses, 0);
             params = RT.seqToArray(RT.seq(RT.nth(clauses, 1)));
         }

@@ -16,8 +16,10 @@ class ExportTest {
                 + " ('/d/a.txt', 12, 'txt', 'text/plain', 'h1'), ('/d/tmp/b.txt', 5, 'txt', 'text/plain', 'h2')\"])"
                 + " (next.jdbc/execute! ds [\"INSERT INTO matches (text, kind) VALUES ('a@b.co', 'emails')\"])"
                 + " (next.jdbc/execute! ds [\"INSERT INTO file_matches VALUES ('h1', 1), ('h2', 1)\"])"
-                + " (slurp (solmevo.piijcrawler.db.export/export-scan-results-csv ds [\"tmp\"])))"));
-        assertEquals("File Path,File Size,Extension,MIME Type,File Hash,Match Text,PII Type\n"
-                + "/d/a.txt,12,txt,text/plain,h1,a@b.co,emails\n", csv);
+                + " [(slurp (solmevo.piijcrawler.db.export/export-scan-results-csv ds [\"tmp\"]))"
+                + " (slurp (solmevo.piijcrawler.db.export/export-scan-results-csv ds []))])"));
+        String header = "File Path,File Size,Extension,MIME Type,File Hash,Match Text,PII Type\n";
+        assertEquals(java.util.List.of(header + "/d/a.txt,12,txt,text/plain,h1,a@b.co,emails\n", header
+                + "/d/a.txt,12,txt,text/plain,h1,a@b.co,emails\n/d/tmp/b.txt,5,txt,text/plain,h2,a@b.co,emails\n"), csv);
     }
 }
