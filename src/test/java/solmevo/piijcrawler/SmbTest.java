@@ -14,10 +14,10 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /** smb-client against a loopback Samba, and smb-credentials. */
-class SmbTest {
+public class SmbTest {
     static Process smbd;
 
-    static Object ev(String form) {
+    public static Object ev(String form) {
         return Clojure.var("clojure.core", "eval").invoke(Clojure.var("clojure.core", "read-string").invoke(form));
     }
 
@@ -25,12 +25,20 @@ class SmbTest {
     static void startSamba() throws Exception {
         Path dir = Path.of("target/samba").toAbsolutePath();
         Files.createDirectories(dir.resolve("share/docs/sub"));
-        for (String d : new String[] {"priv", "lock", "state", "cache", "pid"}) {
-            Files.createDirectories(dir.resolve(d));
-        }
         Files.writeString(dir.resolve("share/top.txt"), "top");
         Files.writeString(dir.resolve("share/docs/a.txt"), "hello smb");
         Files.writeString(dir.resolve("share/docs/sub/b.csv"), "x,y");
+        ev("(require '[solmevo.piijcrawler.smb-client :as smb] '[solmevo.piijcrawler.smb-credentials :as cred]"
+                + " '[solmevo.piijcrawler.test-helpers :as th] '[next.jdbc :as jdbc])");
+        ev("(def server \"127.0.0.1:" + startSmbd(dir) + "\")");
+        ev("(def auth {:username \"root\" :password \"s3cret\"})");
+    }
+
+    /** Starts smbd on a free loopback port sharing dir/share as [data] to root (password s3cret); gives the port. */
+    public static int startSmbd(Path dir) throws Exception {
+        for (String d : new String[] {"share", "priv", "lock", "state", "cache", "pid"}) {
+            Files.createDirectories(dir.resolve(d));
+        }
         int port;
         try (ServerSocket s = new ServerSocket(0)) {
             port = s.getLocalPort();
@@ -51,25 +59,26 @@ class SmbTest {
                 .redirectErrorStream(true).redirectOutput(dir.resolve("smbd.out").toFile()).start();
         for (long end = System.currentTimeMillis() + 20000; ; Thread.sleep(200)) {
             try (Socket s = new Socket("127.0.0.1", port)) {
-                break;
+                return port;
             } catch (Exception e) {
                 assertTrue(System.currentTimeMillis() < end && smbd.isAlive(), "smbd did not start");
             }
         }
-        ev("(require '[solmevo.piijcrawler.smb-client :as smb] '[solmevo.piijcrawler.smb-credentials :as cred]"
-                + " '[solmevo.piijcrawler.test-helpers :as th] '[next.jdbc :as jdbc])");
-        ev("(def server \"127.0.0.1:" + port + "\")");
-        ev("(def auth {:username \"root\" :password \"s3cret\"})");
     }
 
     @AfterAll
     static void stopSamba() throws Exception {
+        stopSmbd(Path.of("target/samba"));
+    }
+
+    /** Stops the smbd that startSmbd(dir) started, and the samba-dcerpcd it spawned. */
+    public static void stopSmbd(Path dir) throws Exception {
         if (smbd != null) {
             smbd.descendants().forEach(ProcessHandle::destroy);
             smbd.destroy();
             smbd.waitFor(10, TimeUnit.SECONDS);
         }
-        Path rpcPid = Path.of("target/samba/pid/samba-dcerpcd.pid");
+        Path rpcPid = dir.resolve("pid/samba-dcerpcd.pid");
         if (Files.exists(rpcPid)) {
             ProcessHandle.of(Long.parseLong(Files.readString(rpcPid).trim()))
                     .filter(p -> p.info().command().orElse("").contains("samba-dcerpcd")).ifPresent(ProcessHandle::destroy);
