@@ -34,7 +34,7 @@ public class SmbTest {
         ev("(def auth {:username \"root\" :password \"s3cret\"})");
     }
 
-    /** Starts smbd on a free loopback port sharing dir/share as [data] to root (password s3cret); gives the port. */
+    /** smbd on a free loopback port sharing dir/share as [data] to root, password s3cret; gives the port. */
     public static int startSmbd(Path dir) throws Exception {
         for (String d : new String[] {"share", "priv", "lock", "state", "cache", "pid"}) {
             Files.createDirectories(dir.resolve(d));
@@ -71,7 +71,6 @@ public class SmbTest {
         stopSmbd(Path.of("target/samba"));
     }
 
-    /** Stops the smbd that startSmbd(dir) started, and the samba-dcerpcd it spawned. */
     public static void stopSmbd(Path dir) throws Exception {
         if (smbd != null) {
             smbd.descendants().forEach(ProcessHandle::destroy);
