@@ -37,6 +37,8 @@ public final class routes$loading__6789__auto____16044 extends AFunction {
             require.invoke(Symbol.intern("solmevo.piijcrawler.routes.terms-lists"));
             require.invoke(Symbol.intern("solmevo.piijcrawler.routes.scan.scan-create"));
             require.invoke(Symbol.intern("solmevo.piijcrawler.routes.scan.exclusions"));
+            require.invoke(Symbol.intern("solmevo.piijcrawler.routes.smb"));
+            require.invoke(Symbol.intern("solmevo.piijcrawler.routes.smb-credentials-page"));
             return null;
         } finally {
             Var.popThreadBindings();

@@ -9,6 +9,7 @@ import clojure.lang.Var;
 public final class routes$routes extends AFunction {
     private static final Keyword get = RT.keyword(null, "get");
     private static final Keyword post = RT.keyword(null, "post");
+    private static final Keyword delete = RT.keyword(null, "delete");
     private static final String ns = "solmevo.piijcrawler.routes";
     private static final String auth = "solmevo.piijcrawler.routes.auth";
     private static final String tester = "solmevo.piijcrawler.routes.regex-tester";
@@ -17,6 +18,8 @@ public final class routes$routes extends AFunction {
     private static final String terms = "solmevo.piijcrawler.routes.terms-lists";
     private static final String scanCreate = "solmevo.piijcrawler.routes.scan.scan-create";
     private static final String exclusions = "solmevo.piijcrawler.routes.scan.exclusions";
+    private static final String smb = "solmevo.piijcrawler.routes.smb";
+    private static final String smbPages = "solmevo.piijcrawler.routes.smb-credentials-page";
 
     @Override
     public Object invoke() {
@@ -57,6 +60,18 @@ public final class routes$routes extends AFunction {
                 RT.vector("/terms-lists/:id", RT.map(get, RT.var(terms, "view-terms-list-handler"))),
                 RT.vector("/terms-lists/:id/edit", RT.map(get, RT.var(terms, "edit-terms-list-handler"))),
                 RT.vector("/terms-lists/:id/update", RT.map(post, RT.var(terms, "update-terms-list-handler"))),
-                RT.vector("/terms-lists/:id/delete", RT.map(post, RT.var(terms, "delete-terms-list-handler"))));
+                RT.vector("/terms-lists/:id/delete", RT.map(post, RT.var(terms, "delete-terms-list-handler"))),
+                RT.vector("/api/smb/test-connection", RT.map(post, RT.var(smb, "test-connection-handler"))),
+                RT.vector("/api/smb/list-shares", RT.map(post, RT.var(smb, "list-shares-handler"))),
+                RT.vector("/api/smb/browse", RT.map(post, RT.var(smb, "browse-share-handler"))),
+                RT.vector("/api/smb/credentials", RT.map(get, RT.var(smb, "list-credentials-handler"), post, RT.var(smb, "save-credential-handler"))),
+                RT.vector("/api/smb/credentials/server", RT.map(get, RT.var(smb, "get-credential-for-server-handler"))),
+                RT.vector("/api/smb/credentials/:id", RT.map(delete, RT.var(smb, "delete-credential-handler"))),
+                RT.vector("/smb-credentials", RT.map(get, RT.var(smbPages, "list-credentials-handler"), post, RT.var(smbPages, "create-credential-handler"))),
+                RT.vector("/smb-credentials/new", RT.map(get, RT.var(smbPages, "new-credential-handler"))),
+                RT.vector("/smb-credentials/:id/edit", RT.map(get, RT.var(smbPages, "edit-credential-handler"))),
+                RT.vector("/smb-credentials/:id/update", RT.map(post, RT.var(smbPages, "update-credential-handler"))),
+                RT.vector("/smb-credentials/:id/delete", RT.map(post, RT.var(smbPages, "delete-credential-handler"))),
+                RT.vector("/api/credentials/test", RT.map(post, RT.var(smbPages, "test-credential-api-handler"))));
     }
 }
