@@ -25,8 +25,8 @@ class SmbScannerTest {
                          '[solmevo.piijcrawler.test-helpers :as th] '[solmevo.piijcrawler.db.core :as dbc] '[solmevo.piijcrawler.db.files :as files])
               (def server "127.0.0.1:PORT")
               (defn unc [s p] (.replace (str "//" s "/data/" p) \\/ \\\\))
-              (def a (unc server "docs/a.txt"))
-              (def z (unc server "docs/p.zip"))
+              (def a-txt (unc server "docs/a.txt"))
+              (def p-zip (unc server "docs/p.zip"))
               (defn with-app [f] (th/with-test-db #(do (cred/save-credential % {:server server :username "root" :password "s3cret"}) (f %)))))"""
                 .replace("PORT", "" + SmbTest.startSmbd(DIR)));
     }
@@ -44,17 +44,17 @@ class SmbScannerTest {
                     scan {:scans/smb_server server :scans/smb_share_name "data" :scans/smb_subfolder_path "/docs"}
                     opts {:allowed-extensions ["TXT" ".zip"]}]
                 [(ss/enumerate-network-share-for-scan app db scan opts)
-                 (:size (files/get-file-by-path-and-container db "in.txt" z))
+                 (:size (files/get-file-by-path-and-container db "in.txt" p-zip))
                  (ss/enumerate-network-share-for-scan app db scan opts)
                  (do (ss/enumerate-network-share-for-scan app big scan {:max-file-size 4})
-                     ((juxt :skip (comp string? :last_error)) (files/get-file-by-path-and-container big z z)))])))"""));
+                     ((juxt :skip (comp string? :last_error)) (files/get-file-by-path-and-container big p-zip p-zip)))])))"""));
     }
 
     @Test
     void readsFilesWithRetry() {
         assertEquals(ev("[\"hello\" \"File too large: 5 bytes (max 2)\" 1]"), ev("""
-            (with-app (fn [app] (let [n (atom 0) r (ss/read-network-file-throttled app a {:delay-between-files-ms 1})]
-              [(String. (:bytes r)) (ex-message (try (ss/read-network-file app a {:max-size 2}) (catch Exception e e)))
+            (with-app (fn [app] (let [n (atom 0) r (ss/read-network-file-throttled app a-txt {:delay-between-files-ms 1})]
+              [(String. (:bytes r)) (ex-message (try (ss/read-network-file app a-txt {:max-size 2}) (catch Exception e e)))
                (try (ss/read-network-file app (unc "127.0.0.1:1" "a") {:max-attempts 2 :initial-delay-ms 1 :on-retry (fn [& _] (swap! n inc))})
                     (catch Exception _ @n))])))"""));
     }

@@ -10,10 +10,9 @@ public final class smb$get_param extends AFunction {
 
     @Override
     public Object invoke(Object request, Object paramName) {
-        String name = paramName instanceof Keyword ? ((Keyword) paramName).getName() : paramName.toString();
         for (Keyword place : places) {
             Object params = RT.get(request, place);
-            Object v = RT.get(params, RT.keyword(null, name), RT.get(params, name));
+            Object v = RT.get(params, RT.keyword(null, (String) paramName), RT.get(params, paramName));
             if (v != null) {
                 return v;
             }

@@ -17,11 +17,11 @@ class SmbRoutesTest {
         Files.writeString(DIR.resolve("share/docs/a.txt"), "hello");
         Files.writeString(DIR.resolve("share/z.txt"), "z");
         ev("""
-            (do (require '[solmevo.piijcrawler.routes :as r] '[solmevo.piijcrawler.db.core :as dbc] '[solmevo.piijcrawler.test-helpers :as th]
+            (do (require '[solmevo.piijcrawler.routes :as routes] '[solmevo.piijcrawler.db.core :as dbc] '[solmevo.piijcrawler.test-helpers :as th]
                          '[solmevo.piijcrawler.smb-credentials :as cred])
               (def server "127.0.0.1:PORT")
               (def root {:server server :username "root" :password "s3cret"})
-              (defn req [m uri p] (r/handler {:request-method m :uri uri :params p}))
+              (defn req [m uri p] (routes/handler {:request-method m :uri uri :params p}))
               (defn api [m uri p] (let [r (req m uri p)] (assoc (clojure.data.json/read-str (:body r) :key-fn keyword) :status (:status r))))
               (defn page [uri s] (.contains (:body (req :get uri nil)) s))
               (defn go [uri p] (get-in (req :post uri p) [:headers "Location"]))
