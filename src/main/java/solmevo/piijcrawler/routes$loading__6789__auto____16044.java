@@ -58,6 +58,8 @@ public final class routes$loading__6789__auto____16044 extends AFunction {
             require.invoke(Symbol.intern("solmevo.piijcrawler.routes.scan.show-file"));
             require.invoke(Symbol.intern("solmevo.piijcrawler.routes.scan.show-file-match-context"));
             require.invoke(Symbol.intern("solmevo.piijcrawler.routes.scan.show-pii-matches"));
+            require.invoke(Symbol.intern("solmevo.piijcrawler.routes.smb"));
+            require.invoke(Symbol.intern("solmevo.piijcrawler.routes.smb-credentials-page"));
             return null;
         } finally {
             Var.popThreadBindings();

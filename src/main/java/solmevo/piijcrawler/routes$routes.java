@@ -9,6 +9,7 @@ import clojure.lang.Var;
 public final class routes$routes extends AFunction {
     private static final Keyword get = RT.keyword(null, "get");
     private static final Keyword post = RT.keyword(null, "post");
+    private static final Keyword delete = RT.keyword(null, "delete");
     private static final String ns = "solmevo.piijcrawler.routes";
     private static final String auth = "solmevo.piijcrawler.routes.auth";
     private static final String tester = "solmevo.piijcrawler.routes.regex-tester";
@@ -20,6 +21,8 @@ public final class routes$routes extends AFunction {
     private static final String scanPages = "solmevo.piijcrawler.routes.scan.";
     private static final String worker = "solmevo.piijcrawler.routes.worker";
     private static final String register = "solmevo.piijcrawler.routes.register";
+    private static final String smb = "solmevo.piijcrawler.routes.smb";
+    private static final String smbPages = "solmevo.piijcrawler.routes.smb-credentials-page";
 
     @Override
     public Object invoke() {
@@ -96,6 +99,18 @@ public final class routes$routes extends AFunction {
                 RT.vector("/logs", RT.map(get, RT.var("solmevo.piijcrawler.routes.logs", "list-logs-handler"))),
                 RT.vector("/logs/clear", RT.map(post, RT.var("solmevo.piijcrawler.routes.logs", "clear-logs-handler"))),
                 RT.vector("/update", RT.map(post, RT.var("solmevo.piijcrawler.routes.update", "handler"))),
-                RT.vector("/shutdown", RT.map(post, RT.var("solmevo.piijcrawler.routes.shutdown", "handler"))));
+                RT.vector("/shutdown", RT.map(post, RT.var("solmevo.piijcrawler.routes.shutdown", "handler"))),
+                RT.vector("/api/smb/test-connection", RT.map(post, RT.var(smb, "test-connection-handler"))),
+                RT.vector("/api/smb/list-shares", RT.map(post, RT.var(smb, "list-shares-handler"))),
+                RT.vector("/api/smb/browse", RT.map(post, RT.var(smb, "browse-share-handler"))),
+                RT.vector("/api/smb/credentials", RT.map(get, RT.var(smb, "list-credentials-handler"), post, RT.var(smb, "save-credential-handler"))),
+                RT.vector("/api/smb/credentials/server", RT.map(get, RT.var(smb, "get-credential-for-server-handler"))),
+                RT.vector("/api/smb/credentials/:id", RT.map(delete, RT.var(smb, "delete-credential-handler"))),
+                RT.vector("/smb-credentials", RT.map(get, RT.var(smbPages, "list-credentials-handler"), post, RT.var(smbPages, "create-credential-handler"))),
+                RT.vector("/smb-credentials/new", RT.map(get, RT.var(smbPages, "new-credential-handler"))),
+                RT.vector("/smb-credentials/:id/edit", RT.map(get, RT.var(smbPages, "edit-credential-handler"))),
+                RT.vector("/smb-credentials/:id/update", RT.map(post, RT.var(smbPages, "update-credential-handler"))),
+                RT.vector("/smb-credentials/:id/delete", RT.map(post, RT.var(smbPages, "delete-credential-handler"))),
+                RT.vector("/api/credentials/test", RT.map(post, RT.var(smbPages, "test-credential-api-handler"))));
     }
 }
