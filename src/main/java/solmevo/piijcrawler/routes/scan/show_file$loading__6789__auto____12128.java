@@ -22,6 +22,7 @@ public final class show_file$loading__6789__auto____12128 extends AFunction {
             require.invoke(Symbol.intern("solmevo.piijcrawler.db.files"));
             require.invoke(Symbol.intern("solmevo.piijcrawler.db.matches"));
             require.invoke(Symbol.intern("solmevo.piijcrawler.routes.common"));
+            require.invoke(Symbol.intern("solmevo.piijcrawler.smb-scanner"));
             return null;
         } finally {
             Var.popThreadBindings();

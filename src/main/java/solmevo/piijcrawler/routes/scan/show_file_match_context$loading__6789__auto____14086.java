@@ -24,6 +24,7 @@ public final class show_file_match_context$loading__6789__auto____14086 extends 
             require.invoke(Symbol.intern("solmevo.piijcrawler.db.files"));
             require.invoke(Symbol.intern("solmevo.piijcrawler.db.matches"));
             require.invoke(Symbol.intern("solmevo.piijcrawler.routes.common"));
+            require.invoke(Symbol.intern("solmevo.piijcrawler.smb-scanner"));
             return null;
         } finally {
             Var.popThreadBindings();
