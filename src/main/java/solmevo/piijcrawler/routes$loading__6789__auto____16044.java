@@ -60,6 +60,8 @@ public final class routes$loading__6789__auto____16044 extends AFunction {
             require.invoke(Symbol.intern("solmevo.piijcrawler.routes.scan.show-pii-matches"));
             require.invoke(Symbol.intern("solmevo.piijcrawler.routes.smb"));
             require.invoke(Symbol.intern("solmevo.piijcrawler.routes.smb-credentials-page"));
+            require.invoke(Symbol.intern("solmevo.piijcrawler.routes.identity-scan"));
+            require.invoke(Symbol.intern("solmevo.piijcrawler.routes.identity-results"));
             return null;
         } finally {
             Var.popThreadBindings();

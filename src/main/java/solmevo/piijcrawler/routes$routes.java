@@ -23,6 +23,8 @@ public final class routes$routes extends AFunction {
     private static final String register = "solmevo.piijcrawler.routes.register";
     private static final String smb = "solmevo.piijcrawler.routes.smb";
     private static final String smbPages = "solmevo.piijcrawler.routes.smb-credentials-page";
+    private static final String identityScan = "solmevo.piijcrawler.routes.identity-scan";
+    private static final String identityResults = "solmevo.piijcrawler.routes.identity-results";
 
     @Override
     public Object invoke() {
@@ -111,6 +113,18 @@ public final class routes$routes extends AFunction {
                 RT.vector("/smb-credentials/:id/edit", RT.map(get, RT.var(smbPages, "edit-credential-handler"))),
                 RT.vector("/smb-credentials/:id/update", RT.map(post, RT.var(smbPages, "update-credential-handler"))),
                 RT.vector("/smb-credentials/:id/delete", RT.map(post, RT.var(smbPages, "delete-credential-handler"))),
-                RT.vector("/api/credentials/test", RT.map(post, RT.var(smbPages, "test-credential-api-handler"))));
+                RT.vector("/api/credentials/test", RT.map(post, RT.var(smbPages, "test-credential-api-handler"))),
+                RT.vector("/scans/:id/identity-scan", RT.map(get, RT.var(identityScan, "config-page-handler"))),
+                RT.vector("/scans/:id/identity-scan/start", RT.map(post, RT.var(identityScan, "start-scan-handler"))),
+                RT.vector("/scans/:id/identity-scan/scanning", RT.map(get, RT.var(identityScan, "scanning-page-handler"))),
+                RT.vector("/scans/:id/identity-scan/progress", RT.map(get, RT.var(identityScan, "progress-handler"))),
+                RT.vector("/scans/:id/identity-scan/associate", RT.map(post, RT.var(identityScan, "run-association-handler"))),
+                RT.vector("/scans/:id/identity-scan/clear", RT.map(post, RT.var(identityScan, "clear-data-handler"))),
+                RT.vector("/scan/:scan-id/identity/runs", RT.map(get, RT.var(identityResults, "list-runs-handler"))),
+                RT.vector("/scan/:scan-id/identity/runs/:run-id", RT.map(get, RT.var(identityResults, "run-details-handler"))),
+                RT.vector("/scan/:scan-id/identity/runs/:run-id/person", RT.map(get, RT.var(identityResults, "person-details-handler"))),
+                RT.vector("/scan/:scan-id/identity/runs/:run-id/unassociated", RT.map(get, RT.var(identityResults, "unassociated-handler"))),
+                RT.vector("/scan/:scan-id/identity/runs/:run-id/export", RT.map(get, RT.var(identityResults, "export-csv-handler"))),
+                RT.vector("/scan/:scan-id/identity/runs/:run-id/false-positive", RT.map(post, RT.var(identityResults, "mark-false-positive-handler"))));
     }
 }
