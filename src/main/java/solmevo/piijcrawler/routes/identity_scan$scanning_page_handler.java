@@ -40,8 +40,8 @@ public final class identity_scan$scanning_page_handler extends AFunction {
                     RT.vector(link, RT.map(href, base), "Start one \u2192")));
             default -> null;
         };
-        Object progress = RT.vector(RT.keyword(null, "div"), attrs, outcome,
-                RT.vector(RT.keyword(null, "div.bg-white.rounded-lg.shadow.p-6.space-y-3"),
+        Object progress = RT.vector(RT.keyword(null, "div"), attrs, outcome, "idle".equals(status) ? null
+                : RT.vector(RT.keyword(null, "div.bg-white.rounded-lg.shadow.p-6.space-y-3"),
                         RT.vector(RT.keyword(null, "div.flex.justify-between.text-sm"),
                                 RT.vector(RT.keyword(null, "span"), RT.get(p, RT.keyword(null, "processed-files")) + " of " + RT.get(p, RT.keyword(null, "total-files")) + " files"),
                                 RT.vector(RT.keyword(null, "span"), RT.get(p, RT.keyword(null, "percent")) + "%")),
