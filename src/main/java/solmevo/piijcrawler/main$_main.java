@@ -7,8 +7,9 @@ import clojure.lang.Var;
 
 /**
  * Starts PII Crawler: opens the running instance instead when there is one; otherwise serves the
- * loading page, writes the lock file, opens the browser, migrates the database, starts the
- * background workers and then serves the app. A startup failure is shown to the user.
+ * loading page, writes the lock file, opens the browser, migrates the database, seeds a deployed
+ * license.lic, starts the background workers and then serves the app. A startup failure is shown
+ * to the user.
  */
 public final class main$_main extends RestFn {
     private static final Var existingInstanceUrl = RT.var("solmevo.piijcrawler.main", "existing-instance-url");
@@ -20,6 +21,8 @@ public final class main$_main extends RestFn {
     private static final Var showStartupError = RT.var("solmevo.piijcrawler.main", "show-startup-error");
     private static final Var migrate = RT.var("solmevo.piijcrawler.db.core", "migrate");
     private static final Var createAppDataDirs = RT.var("solmevo.piijcrawler.db.core", "create-app-data-dirs");
+    private static final Var appDs = RT.var("solmevo.piijcrawler.db.core", "ds");
+    private static final Var bootstrapLicense = RT.var("solmevo.piijcrawler.db.license", "bootstrap-from-file!");
     private static final Var startBgWorkers = RT.var("solmevo.piijcrawler.worker", "start-bg-workers");
     private static final Var logInfo = RT.var("solmevo.piijcrawler.logging", "log-info");
 
@@ -42,6 +45,7 @@ public final class main$_main extends RestFn {
             openUrl.invoke(url);
             setStartupPhase.invoke("Preparing the database");
             migrate.invoke();
+            bootstrapLicense.invoke(appDs.deref());
             startBgWorkers.invoke();
             ((Atom) startupComplete.deref()).reset(true);
             setStartupPhase.invoke("Ready");

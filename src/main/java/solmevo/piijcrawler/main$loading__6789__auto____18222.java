@@ -30,6 +30,7 @@ public final class main$loading__6789__auto____18222 extends AFunction {
             require.invoke(Symbol.intern("solmevo.piijcrawler.config"));
             require.invoke(Symbol.intern("solmevo.piijcrawler.db.core"));
             require.invoke(Symbol.intern("solmevo.piijcrawler.db.kv"));
+            require.invoke(Symbol.intern("solmevo.piijcrawler.db.license"));
             require.invoke(Symbol.intern("solmevo.piijcrawler.routes"));
             require.invoke(Symbol.intern("solmevo.piijcrawler.worker"));
             return null;

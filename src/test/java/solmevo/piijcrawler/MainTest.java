@@ -160,11 +160,43 @@ class MainTest {
             fn(MAIN, "stop-server").invoke();
         }
         assertNull(existing.invoke());
-        String user = "solmevo.piijcrawler.user";
+    }
+
+    @Test
+    void bothStartsSeedADeployedLicence() throws Exception {
+        String license = "solmevo.piijcrawler.db.license", kv = "solmevo.piijcrawler.db.kv";
+        var keys = java.security.KeyPairGenerator.getInstance("Ed25519").generateKeyPair();
+        String token = solmevo.piijcrawler.db.LicenseTest.signedToken(keys);
+        Path lic = ((java.io.File) fn(license, "license-file").invoke()).toPath();
+        Files.writeString(lic, token + "\n");
+        byte[] spki = keys.getPublic().getEncoded();
+        Var pubHex = RT.var("solmevo.piijcrawler.solmevo-license", "el1-public-key-hex");
+        Var workers = RT.var("solmevo.piijcrawler.worker", "start-bg-workers");
+        Object realHex = pubHex.getRawRoot(), realWorkers = workers.getRawRoot();
+        pubHex.bindRoot(HexFormat.of().formatHex(Arrays.copyOfRange(spki, spki.length - 32, spki.length)));
+        workers.bindRoot(new AFunction() {
+            public Object invoke() {
+                return null;
+            }
+        });
+        Object ds = RT.var("solmevo.piijcrawler.db.core", "ds").deref();
         try {
-            assertEquals(404, get(fn(user, "reset-app").invoke() + "/no-such-page").statusCode());
+            for (IFn start : List.of(fn(MAIN, "-main"), fn("solmevo.piijcrawler.user", "reset-app"))) {
+                try {
+                    assertEquals(404, get(start.invoke() + "/no-such-page").statusCode());
+                    assertEquals(token, fn(kv, "get-key-value").invoke(ds, "app.license-contents"));
+                    assertEquals("a@example.com", fn(kv, "get-key-value").invoke(ds, "app.registered-email"));
+                    assertEquals(false, fn(license, "trial-mode?").invoke(ds));
+                } finally {
+                    fn(MAIN, "stop-server").invoke();
+                    fn(kv, "delete-key-value").invoke(ds, "app.license-contents");
+                    fn(kv, "delete-key-value").invoke(ds, "app.registered-email");
+                }
+            }
         } finally {
-            fn(user, "stop-app").invoke();
+            pubHex.bindRoot(realHex);
+            workers.bindRoot(realWorkers);
+            Files.delete(lic);
         }
     }
 }

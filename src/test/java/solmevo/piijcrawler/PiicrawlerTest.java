@@ -11,10 +11,15 @@ import static solmevo.piijcrawler.Clj.kw;
 import clojure.lang.AFn;
 import clojure.lang.RT;
 import clojure.lang.Var;
+import java.awt.Color;
+import java.awt.Font;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
+import javax.imageio.ImageIO;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -111,6 +116,26 @@ class PiicrawlerTest {
         Object result = scanFile(txt.toString(), kw("enabled-pii-types"), RT.set("emails"));
         assertEquals(1, RT.count(RT.get(result, kw("emails"))));
         assertFalse(RT.booleanCast(RT.contains(result, kw("aws-credentials"))));
+    }
+
+    @Test
+    void imagesAreReadByOcrUnlessTheScanDisablesIt() throws Exception {
+        System.setProperty("java.awt.headless", "true");
+        BufferedImage image = new BufferedImage(900, 120, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(Color.WHITE);
+        g.fillRect(0, 0, 900, 120);
+        g.setColor(Color.BLACK);
+        g.setFont(new Font(Font.SANS_SERIF, Font.PLAIN, 40));
+        g.drawString("Employee SSN: 219-09-9999", 30, 75);
+        g.dispose();
+        Path png = dir.resolve("badge.png");
+        ImageIO.write(image, "png", png.toFile());
+        Object ssn = RT.first(RT.get(scanFile(png.toString()), kw("ssns")));
+        assertEquals("219-09-9999", RT.get(ssn, kw("text")));
+        Object off = scanFile(png.toString(), kw("disable-ocr"), true);
+        assertEquals("image/png", RT.get(off, kw("mime-type")));
+        assertFalse(RT.booleanCast(RT.contains(off, kw("ssns"))));
     }
 
     @Test

@@ -15,12 +15,16 @@ import java.util.Base64;
 import org.junit.jupiter.api.Test;
 
 /** db.license, register and solmevo-license: every check runs in trial mode. */
-class LicenseTest {
+public class LicenseTest {
     static final String NS = "solmevo.piijcrawler.db.license";
     static final String EL1 = "solmevo.piijcrawler.solmevo-license";
 
     static String forgedToken() throws Exception {
-        var keys = KeyPairGenerator.getInstance("Ed25519").generateKeyPair();
+        return signedToken(KeyPairGenerator.getInstance("Ed25519").generateKeyPair());
+    }
+
+    /** A perpetual EL1 token for a@example.com signed by keys. */
+    public static String signedToken(java.security.KeyPair keys) throws Exception {
         byte[] payload = "{\"v\":1,\"p\":\"piicrawler\",\"email\":\"a@example.com\",\"hard\":0}".getBytes();
         Signature signer = Signature.getInstance("Ed25519");
         signer.initSign(keys.getPrivate());
