@@ -52,9 +52,11 @@ class TextExtractTest {
         assertEquals("Ann 42", v("text-extract").invoke(plain.toString()).toString().trim());
         assertNull(v("text-extract-mt").invoke(empty.toString()));
         assertNull(v("text-extract").invoke(empty.toString()));
+        Path large = Files.writeString(Files.createTempFile("d", ".txt"), "Ann 42\n".repeat(7_000_000));
+        large.toFile().deleteOnExit();
         Var.pushThreadBindings(RT.map(v("*extraction-timeout-ms*"), 0L));
         try {
-            assertThrows(ExceptionInfo.class, () -> v("text-extract-mt").invoke(plain.toString()));
+            assertThrows(ExceptionInfo.class, () -> v("text-extract-mt").invoke(large.toString()));
         } finally {
             Var.popThreadBindings();
         }
