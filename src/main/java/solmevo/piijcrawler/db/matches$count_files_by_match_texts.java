@@ -31,10 +31,10 @@ public final class matches$count_files_by_match_texts extends AFunction {
             q.add("SELECT lower(matches.text) AS text, COUNT(DISTINCT files.id) AS count FROM files"
                     + " JOIN file_matches ON file_matches.sha256 = files.sha256"
                     + " JOIN matches ON matches.id = file_matches.match_id"
-                    + " WHERE lower(matches.text) IN (" + String.join(", ", Collections.nCopies(to - from, "?"))
+                    + " WHERE lower(matches.text) IN (" + String.join(", ", Collections.nCopies(to - from, "lower(?)"))
                     + ") GROUP BY lower(matches.text)");
             for (int i = from; i < to; i++) {
-                q.add(String.valueOf(texts[i]).toLowerCase());
+                q.add(String.valueOf(texts[i]));
             }
             for (ISeq s = RT.seq(execute.invoke(ds, PersistentVector.create(q))); s != null; s = s.next()) {
                 counts = counts.assoc(RT.get(s.first(), text), RT.get(s.first(), count));
