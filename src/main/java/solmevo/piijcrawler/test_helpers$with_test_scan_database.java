@@ -8,13 +8,13 @@ import clojure.lang.Symbol;
 /** Macro: runs body with the binding's symbol naming an in-memory database carrying the scan migrations. */
 public final class test_helpers$with_test_scan_database extends RestFn {
     private static final Symbol let = Symbol.intern("clojure.core", "let");
-    private static final Symbol getDatasource = Symbol.intern("next.jdbc", "get-datasource");
+    private static final Symbol getConnection = Symbol.intern("next.jdbc", "get-connection");
     private static final Symbol sqlDatabase = Symbol.intern("ragtime.jdbc", "sql-database");
     private static final Symbol loadResources = Symbol.intern("ragtime.jdbc", "load-resources");
     private static final Symbol migrate = Symbol.intern("ragtime.repl", "migrate");
     private static final Keyword dbtype = RT.keyword(null, "dbtype");
     private static final Keyword dbname = RT.keyword(null, "dbname");
-    private static final Keyword datasource = RT.keyword(null, "datasource");
+    private static final Keyword connection = RT.keyword(null, "connection");
     private static final Keyword datastore = RT.keyword(null, "datastore");
     private static final Keyword migrations = RT.keyword(null, "migrations");
 
@@ -26,8 +26,8 @@ public final class test_helpers$with_test_scan_database extends RestFn {
     @Override
     protected Object doInvoke(Object form, Object env, Object binding, Object body) {
         Object ds = RT.first(binding);
-        return RT.listStar(let, RT.vector(ds, RT.list(getDatasource, RT.map(dbtype, "sqlite", dbname, ":memory:"))),
-                RT.list(migrate, RT.map(datastore, RT.list(sqlDatabase, RT.map(datasource, ds)),
+        return RT.listStar(let, RT.vector(ds, RT.list(getConnection, RT.map(dbtype, "sqlite", dbname, ":memory:"))),
+                RT.list(migrate, RT.map(datastore, RT.list(sqlDatabase, RT.map(connection, ds)),
                         migrations, RT.list(loadResources, "migrations/scan"))),
                 RT.seq(body));
     }
