@@ -72,6 +72,8 @@ class MatchesTest {
             m("unignore-match", ds, "222", "ssns");
             assertEquals(r("[[\"222\" 1] [\"111\" 3]]"),
                     counts(m("get-unique-pii-by-kind-sorted", ds, "ssns", 10L, 0L, "file_count", "asc")));
+            m("save-matches-non-tx", ds, "h2", r("[{:text \"ÉVE@b.c\" :kind :emails}]"));
+            assertEquals(r("{\"Éve@b.c\" 1}"), m("count-files-by-match-texts", ds, RT.vector("ÉVE@B.C")));
         }, "/a", "txt", "h1", "/b", "pdf", "h2", "/c", "txt", "h1");
     }
 
