@@ -29,6 +29,8 @@ class UsaddrsTest {
                 addrs(text));
         assertEquals(RT.vector(found("42 Oak Ave.", 14, 24)),
                 RT.get(addrs("7 red apples,\n42 Oak Ave.\nPortland OR 97201"), kw("street-addrs")));
+        assertEquals(RT.vector(found("123 Main Street", 218, 232)),
+                RT.get(addrs("x".repeat(200) + text), kw("street-addrs")));
     }
 
     @Test
