@@ -3,7 +3,6 @@ package solmevo.piijcrawler;
 import clojure.lang.AFunction;
 import clojure.lang.Keyword;
 import clojure.lang.RT;
-import clojure.lang.Var;
 
 /** The route table: each path with its handlers by request method. */
 public final class routes$routes extends AFunction {

@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.*;
 import static solmevo.piijcrawler.Clj.fn;
 import static solmevo.piijcrawler.Clj.kw;
 
-import clojure.java.api.Clojure;
 import clojure.lang.AFunction;
 import clojure.lang.IFn;
 import clojure.lang.RT;

@@ -3,7 +3,6 @@ package solmevo.piijcrawler.pii;
 import clojure.lang.AFunction;
 import clojure.lang.Keyword;
 import clojure.lang.RT;
-import clojure.lang.Var;
 
 /** The context rules whose target types include the given type. */
 public final class scan_config$context_rules_for_target extends AFunction {

@@ -1,9 +1,7 @@
 package solmevo.piijcrawler.pii;
 
 import clojure.lang.AFunction;
-import clojure.lang.Keyword;
 import clojure.lang.RT;
-import clojure.lang.Var;
 
 /** :match-all when context is kept for every finding, :rule-based when rules decide, :none otherwise. */
 public final class scan_config$effective_context_storage_mode extends AFunction {

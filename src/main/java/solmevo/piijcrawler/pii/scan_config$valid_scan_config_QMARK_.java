@@ -1,7 +1,6 @@
 package solmevo.piijcrawler.pii;
 
 import clojure.lang.AFunction;
-import clojure.lang.Keyword;
 import clojure.lang.RT;
 import clojure.lang.Var;
 

@@ -1,7 +1,6 @@
 package solmevo.piijcrawler.pii;
 
 import clojure.lang.AFunction;
-import clojure.lang.RT;
 
 /** A state code in lower case. */
 public final class usaddrs$fn__8264 extends AFunction {

@@ -20,7 +20,6 @@ public final class common$render extends AFunction {
     private static final Var renderFlashHtml = RT.var("solmevo.piijcrawler.routes.common", "render-flash-html");
     private static final Var passwordConfigured = RT.var("solmevo.piijcrawler.auth", "password-configured?");
     private static final Var logoutIcon = RT.var("solmevo.piijcrawler.routes.ui.icons", "logout-icon");
-    private static final Keyword cls = RT.keyword(null, "class");
     private static final Keyword href = RT.keyword(null, "href");
     private static final String[][] pages = {{"/", "Home"}, {"/scans", "Scans"}, {"/scans/new", "New Scan"},
         {"/regex-tester", "Regex Tester"}, {"/regex-library", "Regex Library"}, {"/proximity-groups", "Proximity Groups"},
