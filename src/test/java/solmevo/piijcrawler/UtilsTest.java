@@ -49,7 +49,7 @@ class UtilsTest {
         var read = fn("solmevo.piijcrawler.resources", "read-edn-resource");
         assertEquals(kw("b"), ((java.util.Map<?, ?>) read.invoke("test-data.edn")).get(kw("a")));
         assertNull(read.invoke("no-such-file.edn"));
-        var deref = fn("talvovel.impl.bytestream", "-deref");
+        var deref = fn("fress.impl.bytestream", "-deref");
         var out = new ByteArrayOutputStream();
         out.writeBytes(new byte[] {1, 2});
         assertArrayEquals(new byte[] {1, 2}, (byte[]) deref.invoke(out));

@@ -1,4 +1,4 @@
-package talvovel.impl;
+package fress.impl;
 
 import clojure.lang.AFn;
 import clojure.lang.IFn;
@@ -35,16 +35,16 @@ public class bytestream__init {
 
     public static void __init0() {
         inNsVar = RT.var("clojure.core", "in-ns");
-        nsSymbol = (AFn)Symbol.intern((String)null, "talvovel.impl.bytestream");
+        nsSymbol = (AFn)Symbol.intern((String)null, "fress.impl.bytestream");
         coreSymbol = (AFn)Symbol.intern((String)null, "clojure.core");
-        derefVar = RT.var("talvovel.impl.bytestream", "-deref");
-        derefMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "this"))})), RT.keyword((String)null, "line"), Integer.valueOf(8), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "talvovel/impl/bytestream.clj"});
+        derefVar = RT.var("fress.impl.bytestream", "-deref");
+        derefMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "this"))})), RT.keyword((String)null, "line"), Integer.valueOf(8), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "fress/impl/bytestream.clj"});
     }
 
     static {
         __init0();
         // The matching pop is in the finally below, so these bindings never outlive a failed load.
-        clojure.lang.Compiler.pushNSandLoader(RT.classForName("talvovel.impl.bytestream__init").getClassLoader());
+        clojure.lang.Compiler.pushNSandLoader(RT.classForName("fress.impl.bytestream__init").getClassLoader());
 
         try {
             load();

@@ -1,4 +1,4 @@
-package talvovel.impl;
+package fress.impl;
 
 import clojure.lang.AFunction;
 import clojure.lang.IFn;
@@ -7,13 +7,13 @@ import clojure.lang.Ref;
 import clojure.lang.Symbol;
 import clojure.lang.Var;
 
-/** Records talvovel.impl.bytestream in *loaded-libs*. */
+/** Records fress.impl.bytestream in *loaded-libs*. */
 public final class bytestream$fn__173 extends AFunction {
     private static final Var loadedLibs = RT.var("clojure.core", "*loaded-libs*");
     private static final Var conj = RT.var("clojure.core", "conj");
 
     @Override
     public Object invoke() {
-        return ((Ref) loadedLibs.deref()).commute((IFn) conj.getRawRoot(), RT.list(Symbol.intern("talvovel.impl.bytestream")));
+        return ((Ref) loadedLibs.deref()).commute((IFn) conj.getRawRoot(), RT.list(Symbol.intern("fress.impl.bytestream")));
     }
 }

@@ -1,4 +1,4 @@
-package talvovel.impl;
+package fress.impl;
 
 import clojure.lang.AFunction;
 import clojure.lang.Util;

@@ -1,4 +1,4 @@
-package talvovel.impl;
+package fress.impl;
 
 import clojure.lang.AFunction;
 import clojure.lang.Compiler;
@@ -6,7 +6,7 @@ import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Var;
 
-/** The ns form of talvovel.impl.bytestream: refers clojure.core. */
+/** The ns form of fress.impl.bytestream: refers clojure.core. */
 public final class bytestream$loading__6737__auto____171 extends AFunction {
     private static final Var refer = RT.var("clojure.core", "refer");
 
